@@ -164,6 +164,8 @@ public class FilterConsuming implements Filter {
         ThreadLocalContext.get().setVersion_code("");
         ThreadLocalContext.get().setThreadUUID("");
         ThreadLocalContext.remove();
+        GiContextHolder.removeGlobalInput();
+        GiContextHolder.removeTokenContext();
     }
 
     private void getVersionCodeAndBundleCode(HttpServletRequest request) {

@@ -285,7 +285,7 @@ public class HistoryRecordServiceImpl implements IHistoryRecordService {
 				String oldPartyUuid=(String)riskMap.get("party_uuid");
 				String productCode=(String)riskMap.get("product_code");
 				riskMap.put("oldPartyUuid",oldPartyUuid);
-				List<Map<String, Object>> receiveList=iHistoryRecordDao.queryReceive(proposalUuid,oldPartyUuid,riskUuid,productCode);
+				List<Map<String, Object>> receiveList=iHistoryRecordDao.queryReceive(proposalUuid,oldPartyUuid,riskUuid,productCode+","+riskMap.get("risk_code"));
 				riskMap.put("propose_uuid", newProposeUuid);
 				riskMap.put("party_uuid", newPartyUuid);
 				for(Map<String, Object> receiveMap:receiveList) {
@@ -331,7 +331,7 @@ public class HistoryRecordServiceImpl implements IHistoryRecordService {
 			for(Map<String, Object> riskMap:proposePartyRiskList) {
 				String riskUuid=(String)riskMap.get("risk_uuid");
 				String productCode=(String)riskMap.get("product_code");
-				List<Map<String, Object>> receiveList=iHistoryRecordDao.queryReceive(proposeUuid,partyUuid,riskUuid,productCode);
+				List<Map<String, Object>> receiveList=iHistoryRecordDao.queryReceive(proposeUuid,partyUuid,riskUuid,productCode+","+riskMap.get("risk_code"));
 				riskMap.put("receive", receiveList);
 			}
 		}

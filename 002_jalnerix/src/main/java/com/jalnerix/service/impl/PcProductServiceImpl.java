@@ -297,7 +297,7 @@ public class PcProductServiceImpl implements PcProductService {
         if(!StrUtil.isNull(proposeUuid)){
             return   iHistoryRecordService.queryProposeDetil(proposeUuid);
         }
-        return null;
+        return msg.msg();
     }
 
     private void saleVolumeOrder(Map<String, Object> tempMap, Map<String, Object> firstMap, Map<String, Object> secondMap) {

@@ -416,6 +416,7 @@ public class PdfProposalServiceImpl implements IPdfProposalService {
             templateEngine.setTemplateResolver(templateResolver);
             String path = pdfProposalConfig.getShareFilePath();
             strings[1] = PdfCreateUtil.createPdfs(path, "proposalPDF", map, templateEngine, pdfProposalConfig.getPdf_fonts_path(), pageNoSet, totalPage);
+            strings[0] = java.nio.file.Paths.get(strings[1]).getFileName().toString().replace(".pdf", "");
         } catch (Exception e) {
             e.printStackTrace();
         }

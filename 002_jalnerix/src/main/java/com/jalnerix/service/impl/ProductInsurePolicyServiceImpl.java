@@ -312,7 +312,7 @@ public class ProductInsurePolicyServiceImpl extends BaseController implements IP
                             });
                         }
                         // 判断是否扣款字段赋值
-                        if (mainRisksDutys.size() == 1) {
+                        if (addRiskDutys.size() == 1) {
                             isAutoPayFlag(risk4ARD.get(0), productGroupVO);
                         }
                     });
@@ -507,7 +507,7 @@ public void getPolicyProductVOHX(List<PolicyProductVO> policyProductVOS,List<Map
                 });
             }
             // 判断是否扣款字段赋值
-            if (mainRisksDutys.size() == 1) {
+            if (addRiskDutys.size() == 1) {
                 isAutoPayFlag(risk4ARD.get(0), productGroupVO);
             }
         });

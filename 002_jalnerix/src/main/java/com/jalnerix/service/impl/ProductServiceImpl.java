@@ -218,11 +218,11 @@ public class ProductServiceImpl implements IProductService{
         Map<String,Object> proposeMap = iProductDao.queryNewProduct(agentId, productNo);
         String proposeUuid = (String) proposeMap.get("propose_uuid");
         // Returns the stored proposal detail when one exists for this operator and product;
-        // otherwise returns null.
+        // otherwise returns an empty reply.
         if(!StrUtil.isNull(proposeUuid)){
             return iHistoryRecordService.queryProposeDetil(proposeUuid);
         }
-        return null;
+        return msg.msg();
     }
     /**
      * 销量排序

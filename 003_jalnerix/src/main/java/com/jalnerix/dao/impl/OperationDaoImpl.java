@@ -63,24 +63,19 @@ public class OperationDaoImpl implements OperationDao
             sql.append("And role_name like ? ");
             querySql.add("%" + operationLogVo.getRoleName() + "%");
         }
-        if (!StrUtil.isNull(makeStartDate) && !StrUtil.isNull(makeEndDate))
+        if (!StrUtil.isNull(makeStartDate))
         {
             // Each date comparison takes four placeholders in this order: format, format, date
             // string, format.
-            sql.append("and str_to_date(date_format(oper_time,?),?) >= str_to_date(?,?) ");
-            sql.append("and to_date(to_char(oper_time,?),?) <= to_date(?,?) ");
+            sql.append("and to_char(to_char(oper_time,?),?) >= to_char(cast(? as datetime),?) ");
             querySql.add("yyyy-MM-dd hh24:mi:ss");
             querySql.add("yyyy-MM-dd hh24:mi:ss");
             querySql.add(makeStartDate);
             querySql.add("yyyy-MM-dd hh24:mi:ss");
-            querySql.add("yyyy-MM-dd hh24:mi:ss");
-            querySql.add("yyyy-MM-dd hh24:mi:ss");
-            querySql.add(makeEndDate);
-            querySql.add("yyyy-MM-dd hh24:mi:ss");
         }
-        if (StrUtil.isNull(makeStartDate) && !StrUtil.isNull(makeEndDate))
+        if (!StrUtil.isNull(makeEndDate))
         {
-            sql.append("and to_date(to_char(oper_time,?),?) <= to_date(?,?) ");
+            sql.append("and to_char(to_char(oper_time,?),?) <= to_char(cast(? as datetime),?) ");
             querySql.add("yyyy-MM-dd hh24:mi:ss");
             querySql.add("yyyy-MM-dd hh24:mi:ss");
             querySql.add(makeEndDate);
@@ -90,8 +85,8 @@ public class OperationDaoImpl implements OperationDao
         // system date. For example, on day D it spans D-30 to D+1.
         if (StrUtil.isNull(makeStartDate) && StrUtil.isNull(makeEndDate))
         {
-            sql.append("and str_to_date(date_format(oper_time,?),?) >= str_to_date(?,?) ");
-            sql.append("and to_date(to_char(oper_time,?),?) <= to_date(?,?) ");
+            sql.append("and to_char(to_char(oper_time,?),?) >= to_char(cast(? as datetime),?) ");
+            sql.append("and to_char(to_char(oper_time,?),?) <= to_char(cast(? as datetime),?) ");
             querySql.add("yyyy-MM-dd hh24:mi:ss");
             querySql.add("yyyy-MM-dd hh24:mi:ss");
             querySql.add(DateUtil.date2String(DateUtil.addDate(DateUtil.sysDate(),

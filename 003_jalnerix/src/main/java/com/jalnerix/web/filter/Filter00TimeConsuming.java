@@ -7,6 +7,7 @@ import com.jalnerix.context.ThreadLocalContextNew;
 import com.jalnerix.context.pojo.User;
 import com.jalnerix.log.Ulog;
 import com.jalnerix.model.GlobalInput;
+import com.jalnerix.msg.exception.BusinessException;
 import com.jalnerix.service.IUserInfoService;
 import com.jalnerix.spring.SpringContext;
 import com.jalnerix.util.GiContextHolder;
@@ -125,7 +126,12 @@ public class Filter00TimeConsuming implements Filter {
         }
 
         IUserInfoService userInfoServiceImpl = (IUserInfoService) SpringContext.getBean("userInfoServiceImpl");
-        String userInfoJson = userInfoServiceImpl.getUserInfoByToken(token, source);
+        String userInfoJson = null;
+        try {
+            userInfoJson = userInfoServiceImpl.getUserInfoByToken(token, source);
+        } catch (BusinessException e) {
+            Ulog.error(e);
+        }
 
         if (StrUtil.isNull(userInfoJson)) {
             // 返回失败信息

@@ -1,0 +1,19 @@
+#!/usr/bin/env bash
+# Builds everything, starts the stand-ins app and the 003 service (002 calls both over HTTP),
+# runs every module's tests against the MariaDB of scripts/db-setup.sh, then stops what it started.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -B -ntp -q install -DskipTests
+mkdir -p target
+java -jar stubs/server/target/stubs-server-1.0.0.jar > target/stubs.log 2>&1 &
+STUBS=$!
+java -jar 003_jalnerix/target/conf-1.0.0.jar > target/conf.log 2>&1 &
+CONF=$!
+trap 'kill $STUBS $CONF 2>/dev/null || true' EXIT
+for port in 8090 8083; do
+    for i in $(seq 1 90); do
+        curl -s -o /dev/null "localhost:$port" && break
+        sleep 1
+    done
+done
+mvn -B -ntp verify
