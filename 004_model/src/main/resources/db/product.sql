@@ -6,6 +6,18 @@ CREATE TABLE IF NOT EXISTS sip_products (
     product_no    VARCHAR(64),
     product_uuid  VARCHAR(64),
     product_image VARCHAR(512),
+    -- on-sale list (product-server stand-in): sold in organs under organ_id (trailing zeros
+    -- dropped) on the channels of product_sale_channel ("I,B")
+    product_name         VARCHAR(256),
+    organ_id             VARCHAR(64),
+    product_sale_channel VARCHAR(64),
+    shelf_date           DATE,
+    top_order            VARCHAR(32),
+    sale_volume          VARCHAR(32),
+    open_state           VARCHAR(16),
+    state                VARCHAR(8),
+    is_universal         VARCHAR(8),
+    is_dividend          VARCHAR(8),
     serno         VARCHAR(64),
     crt_date      DATETIME,
     mdf_date      DATETIME,
@@ -24,6 +36,9 @@ CREATE TABLE IF NOT EXISTS sip_risks (
     risk_uuid   VARCHAR(64),
     risk_name   VARCHAR(256),
     policy_code VARCHAR(64),
+    -- product detail (product-server stand-in): the risk's policy id and classes ("904,903")
+    policy_id     VARCHAR(64),
+    risk_classify VARCHAR(64),
     PRIMARY KEY (risk_uuid)
 );
 
@@ -39,4 +54,11 @@ CREATE TABLE IF NOT EXISTS dsn_structure (
     node_type VARCHAR(64),
     up_node   VARCHAR(64),
     node_name VARCHAR(256)
+);
+
+-- The organs (branches) the SIP service stand-in (stubs.sip) lists.
+CREATE TABLE IF NOT EXISTS sip_organ (
+    organ_id   VARCHAR(64),
+    organ_name VARCHAR(256),
+    PRIMARY KEY (organ_id)
 );

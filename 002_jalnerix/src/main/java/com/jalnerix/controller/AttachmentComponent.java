@@ -22,12 +22,12 @@ public class AttachmentComponent {
     private IPdfProposalDao pdfProposalDao;
 
     /**
-     * 上传到桶 pdf.attachment_upload_bucket_name，对象键为 pdf.attachment_base_path + type/objectId/fileName，
-     * 同键覆盖；再记一行 sys_attachment。obsPublic 不记录。
+     * 上传到桶 pdf.attachment_upload_bucket_name，对象键为 pdf.attachment_base_path + type/fileName（文件名须唯一，
+     * 键要放得进 prp_propose.pdf_file_no 的 64 位），同键覆盖；再记一行 sys_attachment。obsPublic 不记录。
      */
     public Sys_Attachment upload(String objectId, String type, String fileType, String fileName, int obsPublic, byte[] fileByte) {
         String bucketName = pdfProposalConfig.getAttachment_upload_bucket_name();
-        String path = pdfProposalConfig.getAttachment_base_path() + type + "/" + objectId + "/" + fileName;
+        String path = pdfProposalConfig.getAttachment_base_path() + type + "/" + fileName;
         obsServiceClient.upload(bucketName, path, fileByte);
         Sys_Attachment attachment = new Sys_Attachment();
         attachment.setObjectId(objectId);

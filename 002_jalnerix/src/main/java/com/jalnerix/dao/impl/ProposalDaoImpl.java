@@ -273,6 +273,7 @@ public class ProposalDaoImpl extends BaseService implements IProposalDao {
      */
     @Override
     public Prp_Propose_Special saveProposeSpecial(Prp_Propose_Special pps) {
+        pps.setSerno(null);
         return dao.save(pps);
     }
 

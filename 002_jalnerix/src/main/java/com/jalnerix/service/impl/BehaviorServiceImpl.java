@@ -16,6 +16,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.amqp.core.AmqpTemplate;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.ResponseEntity;
 import org.springframework.stereotype.Component;
 import org.springframework.web.client.RestTemplate;
@@ -34,6 +35,9 @@ public class BehaviorServiceImpl implements IBehaviorService{
 
     @Autowired
     private WeCharServiceConfig weCharServiceConfig;
+
+    @Value("${wechat.api-url:https://api.weixin.qq.com}")
+    private String weChatApiUrl;
 
     @Override
     public void sendBehavior(UserTraceInfo userTraceInfo) {
@@ -76,7 +80,7 @@ public class BehaviorServiceImpl implements IBehaviorService{
         log.info("通过配置文件获得appid" + JsonUtil.toJson(fuwuAppid));
         RestTemplate restTemplate = new RestTemplate();
         //封装url
-        String httpOpenIdUrl = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="+ fuwuAppid+ "&secret="+fuwuSecret + "&code="+ code+ "&grant_type=authorization_code";
+        String httpOpenIdUrl = weChatApiUrl + "/sns/oauth2/access_token?appid="+ fuwuAppid+ "&secret="+fuwuSecret + "&code="+ code+ "&grant_type=authorization_code";
         log.info("通过code获得openid请求地址" + JsonUtil.toJson(httpOpenIdUrl.replace("&secret=" + fuwuSecret, "&secret=***")));
         //发起https请求，获取openid
         ResponseEntity<String> response = restTemplate.getForEntity(httpOpenIdUrl, String.class);
@@ -87,7 +91,7 @@ public class BehaviorServiceImpl implements IBehaviorService{
         String unionId = (String) body.get("unionid");
         //通过access_token获取用户手机号
         String access_token = (String) body.get("access_token");
-        String  getPhone = "https://api.weixin.qq.com/wxa/business/getuserphonenumber?access_token=" + access_token;
+        String  getPhone = weChatApiUrl + "/wxa/business/getuserphonenumber?access_token=" + access_token;
         responseBody = restTemplate.getForEntity(getPhone, String.class).getBody();
         log.info("通过access_token获得手机号" + JsonUtil.toJson(responseBody));
         List<String> list = new ArrayList<>();

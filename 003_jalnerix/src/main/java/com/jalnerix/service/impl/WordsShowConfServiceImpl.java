@@ -375,11 +375,11 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 			return msg.msg();
 		}
 		//通过riskDutyUuid查询险种责任大类信息
-		List<PrpOtherClassDto> prpOtherClasses = sipRiskWordDaoImpl.queryPrpOtherClass(sipRiskWordDto.getRiskDutyUuid());
+		List<PrpOtherClassDto> prpOtherClasses = sipRiskWordDaoImpl.queryPrpOtherClass(prpRiskWord.getRiskDutyUuid());
 		prpRiskWord.setPrpOtherClassDtoList(prpOtherClasses);
 		for (PrpOtherClassDto prpOtherClass : prpOtherClasses) {
 			//通过主键riskDutyUuid查询出险种责任大类详细信息
-			List<PrpOtherClassItemDto> prpOtherClassItems = sipRiskWordDaoImpl.queryPrpOtherClassItemList(sipRiskWordDto.getRiskDutyUuid(), prpOtherClass.getClassUuid());
+			List<PrpOtherClassItemDto> prpOtherClassItems = sipRiskWordDaoImpl.queryPrpOtherClassItemList(prpRiskWord.getRiskDutyUuid(), prpOtherClass.getClassUuid());
 			prpOtherClass.setPrpOtherClassItemDtoList(prpOtherClassItems);
 		}
 		msg.getDataTable().put("riskDuty", prpRiskWord);
@@ -581,6 +581,8 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 		WriterFile.write(basePath + File.separator +"sysEnumList"  + JSON_SUFFIX,list);
 		ProductConfig productConfig = packageProductConfigInfo(productWordListDto,risk);
 		List<String> list1 = new ArrayList<String>();
+		List<String> zipSuffixes = new ArrayList<String>();
+		zipSuffixes.add(JSON_SUFFIX);
 		// productWordStyle is null when the product word uuid matches no row. In that case only
 		// sysEnumList.json is written and zipped.
 		if(productConfig.getProductWordStyle() != null){
@@ -592,11 +594,14 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 			Ulog.info("产品编码["+productWordListDto.getProductNo()+"]成功导出素材图片=====================>");
 			WriterFileUtil.writeProductImag(basePath,filePath.getProductPath(),list4,productWordListDto.getProductNo());
 			Ulog.info("产品编码["+productWordListDto.getProductNo()+"]成功导出产品缩略图=====================>");
+			// ZipUtil takes only names ending with a listed suffix: the json files and the copied images by name.
+			zipSuffixes.addAll(list3);
+			zipSuffixes.addAll(list4);
 		}
 		String target = basePath + File.separator + currentTimeMillis + ".zip";
 		Ulog.info("basePath----" + basePath);
 		Ulog.info("target----" + target);
-		ZipUtil.zip(basePath,target,new String[]{JSON_SUFFIX});
+		ZipUtil.zip(basePath,target,zipSuffixes.toArray(new String[0]));
 		// Status is updated from the incoming DTO only after the zip is built.
 		wordsShowConfDaoImpl.updateConfStatus(productWordListDto);
 		msg.getDataTable().put("zipPath",target);
@@ -712,11 +717,11 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 				productWordStyle.setPrpElements(prpElements);
 			}
 			productConfig.setProductWordStyle(productWordStyle);
+			List<RiskDutyInfoList> riskDutyInfoList = new ArrayList<>();
 			for (Map<String, Object> riskMap : risk){
 				// 6.产品对应的险责话术集合信息
 				RiskDutyInfoList riskDutyInfo = releaseDao.queryRiskDutyInfoRelease(riskMap.get(POLICY_CODE).toString());
 				if(!CollectionUtils.isEmpty(riskDutyInfo.getSipRiskWords())){
-					List<RiskDutyInfoList> riskDutyInfoList = new ArrayList<>();
 					riskDutyInfoList.add(riskDutyInfo);
 					productConfig.setRiskDutyInfoList(riskDutyInfoList);
 				}
