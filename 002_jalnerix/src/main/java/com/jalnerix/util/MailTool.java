@@ -257,7 +257,7 @@ public class MailTool {
         Object stateList = map.get(type);
         // The selected table is turned back into text and parsed once more, into a flat
         // code-to-label map. Nested tables inside a table are not supported.
-        Map map1 = JsonUtil.json2Map(stateList.toString());
+        Map map1 = JsonUtil.json2Map(JsonUtil.toJson(stateList));
         // info is a comma-separated list of codes with no trimming, so " 0102" will not match
         // "0102".
         String[] split = info.split(",");

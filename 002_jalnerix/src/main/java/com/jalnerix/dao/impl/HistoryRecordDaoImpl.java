@@ -55,7 +55,7 @@ public class HistoryRecordDaoImpl extends BaseService implements IHistoryRecordD
 		}
 		// Both bounds are inclusive and compared as day strings, so every record made on the end
 		// day matches, whatever its time.
-		String betweenSql = "and date_format(make_date,'%Y-%m-%d') between ? and ?";
+		String betweenSql = "and date_format(make_date,'%Y-%m-%d') between ? and ? ";
 		if (!StrUtil.isNull(makeStartDate) && !StrUtil.isNull(makeEndDate)) {
 			sql.append(betweenSql);
 			querySql.add(makeStartDate);

@@ -286,9 +286,11 @@ public class ProposalDaoImpl extends BaseService implements IProposalDao {
     @Override
     public Integer deleteProposeSpecial(Prp_Propose_Special pps) {
         // The conditions are added to the passed object itself, so its own propose and party uuids
-        // decide which rows are deleted.
+        // decide which rows are deleted; no party uuid deletes those of every party.
         pps.where().addEq(Prp_Propose_Special.Field.propose_uuid, pps.getProposeUuid());
-        pps.where().addEq(Prp_Propose_Special.Field.party_uuid, pps.getPartyUuid());
+        if (pps.getPartyUuid() != null) {
+            pps.where().addEq(Prp_Propose_Special.Field.party_uuid, pps.getPartyUuid());
+        }
         return dao.delete(pps);
     }
 

@@ -401,8 +401,8 @@ public class PdfProposalServiceImpl implements IPdfProposalService {
      * 生成PDF
      */
     private String[] createPdf(Map<String, Object> map, Set<Integer> pageNoSet, int totalPage) {
-        // Index 0 is never set. Index 1 holds the createPdfs result, and if an exception is thrown
-        // it stays null and the exception is not passed on.
+        // Index 0 is the file name without ".pdf", index 1 the createPdfs result; if an exception
+        // is thrown both stay null and the exception is not passed on.
         String[] strings = new String[2];
         try {
             // A new engine is built on every call. It resolves classpath templates/<name>.html as

@@ -148,7 +148,7 @@ public class RecruitPeopleServiceImpl implements RecruitPeopleService {
 
 		// 下载文件并返回文件
 		String fileName = riskCode + "-rateInfo-" + DateUtil.getCurDate() + ".txt";
-		Path baseDir = Paths.get("D:\\A-CODE\\/").toAbsolutePath().normalize();
+		Path baseDir = Paths.get(System.getProperty("os.name").startsWith("Windows") ? "D:\\A-CODE\\/" : System.getProperty("java.io.tmpdir")).toAbsolutePath().normalize();
 		Path targetFile = baseDir.resolve(fileName).normalize();
 		// Rejects a risk code that normalizes outside baseDir or into a subdirectory, for example
 		// "../x" or "a/b".

@@ -14,6 +14,7 @@ import com.jalnerix.model.ProductElementVo;
 import com.jalnerix.model.Prp_Conf_Component;
 import com.jalnerix.model.Prp_Element;
 import com.jalnerix.model.Prp_Element_Draft;
+import com.jalnerix.model.Prp_Product_Prp_Style;
 import com.jalnerix.model.Prp_Product_Prp_Style_Draft;
 import com.jalnerix.model.Prp_Product_Word;
 import com.jalnerix.model.Prp_Product_Word_Draft;
@@ -84,7 +85,7 @@ public class TemplateServiceImpl implements ITemplateService {
         //4.查询公共元素
         List<Prp_Element> generalElement = prpElementDao.findAllByTemplateUuid(templateUuid);
         String productWordUuid = productWord.getProductWordUuid();
-        List<Prp_Product_Prp_Style_Draft> productPrpStyle = productPrpStyleDao.findAllByProductWordUuidDraft(productWordUuid, templateUuid);
+        List<Prp_Product_Prp_Style> productPrpStyle = productPrpStyleDao.findAllByProductWordUuid(productWordUuid, templateUuid);
         //5.查询产品专属元素
        List<Prp_Element> elementList = prpElementDao.findByTempProWord(templateUuid,productWordUuid);
         msg.getDataTable().put("productWord",productWord);

@@ -97,8 +97,11 @@ public class RmsUserDaoImpl implements RmsUserDao {
         QuerySqlable querySql = DBHandleCreator.getInstance().getQuerySql();
 
         StringBuilder sql = new StringBuilder("");
-        sql.append("select distinct auth_no from prp_auth_info where role_no in ? ");
-        querySql.add("("+userRoleVo.getRoleNo()+")");
+        String[] roleNos = userRoleVo.getRoleNo().split(",");
+        sql.append("select distinct auth_no from prp_auth_info where role_no in (?" + ",?".repeat(roleNos.length - 1) + ") ");
+        for (String roleNo : roleNos) {
+            querySql.add(roleNo);
+        }
         querySql.setSql(sql.toString());
         return dao.findAll(querySql,Prp_Auth_Info.class);
     }
