@@ -5,12 +5,15 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -ntp -q install -DskipTests
-mkdir -p target
-java -jar stubs/server/target/stubs-server-1.0.0.jar > target/stubs.log 2>&1 &
+# Run copies: the test build below packages the jars again.
+mkdir -p target/run
+cp stubs/server/target/stubs-server-1.0.0.jar 003_jalnerix/target/conf-1.0.0.jar 002_jalnerix/target/proposal-1.0.0.jar target/run/
+cd target/run
+java -jar stubs-server-1.0.0.jar > stubs.log 2>&1 &
 STUBS=$!
-java -jar 003_jalnerix/target/conf-1.0.0.jar > target/conf.log 2>&1 &
+java -jar conf-1.0.0.jar > conf.log 2>&1 &
 CONF=$!
-java -jar 002_jalnerix/target/proposal-1.0.0.jar > target/proposal.log 2>&1 &
+java -jar proposal-1.0.0.jar > proposal.log 2>&1 &
 PROPOSAL=$!
 trap 'kill $STUBS $CONF $PROPOSAL 2>/dev/null || true' EXIT
 for port in 8090 8083 8082; do
@@ -19,4 +22,5 @@ for port in 8090 8083 8082; do
         sleep 1
     done
 done
+cd ../..
 mvn -B -ntp verify

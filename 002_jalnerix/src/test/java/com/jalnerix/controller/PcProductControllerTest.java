@@ -42,7 +42,7 @@ class PcProductControllerTest extends ApiTest {
 				+ "(?,'万能C','86000000','I','2024-03-01',null,'OPEN','S','Y','N','1'),(?,'寿险D','86000000','I','2024-03-01',null,'OPEN','S','N','N','1'),"
 				+ "(?,'年金E','86000000','I','2024-03-01',null,'WAIT','S','N','N','1'),(?,'年金F','86000000','I','2024-03-01',null,'OPEN','E','N','N','1'),"
 				+ "(?,'分红G','86000000','I','2024-01-01','1','OPEN','S','N','Y','1')", p + 1, p + 2, p + 3, p + 4, p + 5, p + 6, p + 7);
-		jdbc.update("update product.sip_products set product_no = product_uuid where product_uuid like ?", p + "%");
+		jdbc.update("update product.sip_products set product_no = product_uuid, mdf_date = now() where product_uuid like ?", p + "%");
 		jdbc.update("insert into product.sip_risks(risk_uuid,policy_code) values(?,'L1'),(?,'L2'),(?,'L3')", p + "r1", p + "r2", p + "r3");
 		jdbc.update("insert into product.sip_product_risks(product_uuid,risk_uuid) values(?,?),(?,?),(?,?)", p + 2, p + "r1", p + 2, p + "r2", p + 3, p + "r3");
 		assertEquals(List.of(p + 2, p + 7, p + 1), list(1, 10));

@@ -43,7 +43,7 @@ class ProductControllerTest extends ApiTest {
 				+ "(?,'86000000','I',null,'10','S','1'),(?,'86000000','B,I','1',null,'S','1'),(?,'86000000','I',null,'30',null,'1'),"
 				+ "(?,'86110000','I',null,null,'S','1'),(?,'86000000','B',null,null,'S','1'),(?,'86000000','I',null,null,'E','1')",
 				p + 1, p + 2, p + 3, p + 4, p + 5, p + 6);
-		jdbc.update("update product.sip_products set product_no = product_uuid where product_uuid like ?", p + "%");
+		jdbc.update("update product.sip_products set product_no = product_uuid, mdf_date = now() where product_uuid like ?", p + "%");
 		for (String path : new String[]{"/product/getProductList.json", "/product/getProductList.serv"}) {
 			assertEquals(List.of(p + 2, p + 3, p + 1), data(post(path, "{}", USER)).stream()
 					.map(r -> r.get("product_no")).filter(no -> no.toString().startsWith(p)).collect(Collectors.toList()));

@@ -1,5 +1,10 @@
 package com.jalnerix.controller;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import java.io.IOException;
+
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -52,5 +57,15 @@ final class SavedProposal {
 		jdbc.update("delete from product.sip_risks where risk_uuid in (?,?)", uuid + "M", uuid + "A");
 		jdbc.update("delete from product.dsn_structure where node_no = ?", uuid + "M");
 		jdbc.update("delete from product.sip_risk_relation where risk_uuid = ?", uuid + "A");
+	}
+
+	/** The text of every page of a PDF. */
+	static String pdfText(byte[] pdf) throws IOException {
+		PdfReader reader = new PdfReader(pdf);
+		StringBuilder text = new StringBuilder();
+		for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+			text.append(new PdfTextExtractor(reader).getTextFromPage(page)).append('\n');
+		}
+		return text.toString();
 	}
 }

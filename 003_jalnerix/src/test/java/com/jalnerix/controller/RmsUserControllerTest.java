@@ -204,7 +204,9 @@ class RmsUserControllerTest extends ApiTest {
 		role("Ra", "on", "@E1,@E2");
 		role("Rb", "off", "@E3");
 		user("U1", AGENT_A, "on", "@Ra,@Rb");
-		user("U2", AGENT_B, "off", "@Ra");
+		user("U2", AGENT_B, "on", "@Ra");
+		call("deleteUserInfo", "{'userNos':['@U2']}");
+		user("U3", AGENT_B, "off", "@Ra");
 		Map<String, Object> a = callAs("token-agent-a", "queryUserState", "{}");
 		assertEquals(List.of("菜单E1", "菜单E2"), values(a, "userAuth", "enum_name"));
 		assertMsg("用户已失效", callAs("token-agent-b", "queryUserState", "{}"));

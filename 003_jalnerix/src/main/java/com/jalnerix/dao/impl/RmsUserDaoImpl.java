@@ -284,7 +284,7 @@ public class RmsUserDaoImpl implements RmsUserDao {
     public Prp_User_Info queryUserState(String operator){
         Prp_User_Info user = new Prp_User_Info();
         // Matches on agent_id, not user_no.
-        user.where().addEq(Prp_User_Info.Field.agent_id,operator);
+        user.where().addEq(Prp_User_Info.Field.agent_id,operator).addEq(Prp_User_Info.Field.data_flag,"1");
         return (Prp_User_Info)dao.findOne(user);
     }
 
