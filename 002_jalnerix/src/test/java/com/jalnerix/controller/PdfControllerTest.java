@@ -94,7 +94,7 @@ class PdfControllerTest extends ApiTest {
 				assertEquals("success", reply.get("flag"));
 			}
 			Set<String> traces = new HashSet<>();
-			for (Message message; (message = amqp.receive(queue, 3000)) != null;) {
+			for (Message message; (message = amqp.receive(queue, 2000)) != null;) {
 				Map<String, Object> trace = (Map<String, Object>) JsonUtil.json2Map(new String(message.getBody(), StandardCharsets.UTF_8)).get("usertracereq");
 				Map<String, Object> base = (Map<String, Object>) trace.get("baseinfo");
 				if (String.valueOf(base.get("actionno")).startsWith(proposal.uuid)) {
