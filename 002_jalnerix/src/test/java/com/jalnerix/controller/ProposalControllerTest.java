@@ -1,5 +1,6 @@
 package com.jalnerix.controller;
 
+import static com.jalnerix.controller.ProductRows.USER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -29,9 +30,6 @@ import org.springframework.jdbc.core.JdbcTemplate;
  */
 @SuppressWarnings("unchecked")
 class ProposalControllerTest extends ApiTest {
-
-	/** Headers that make FilterConsuming set the signed-in user. */
-	static final String[] USER = {"source", "1", "token", "token-agent-a"};
 
 	@Autowired
 	private RabbitTemplate rabbit;
@@ -180,7 +178,8 @@ class ProposalControllerTest extends ApiTest {
 	void queryWeChatForwardInfo() {
 		String uuid = save();
 		jdbc.update("insert into prp_element(serno, element_no, element_content) values (?, ?, '转发话术')", uuid, "W" + uuid);
-		jdbc.update("insert into product.sip_products(product_uuid, product_no, product_image, data_flag) values (?, ?, 'img.png', '1')", uuid, "P" + uuid);
+		ProductRows.product(jdbc, "P" + uuid, 0, false);
+		jdbc.update("update product.sip_products set product_image = 'img.png' where product_uuid = ?", "P" + uuid);
 		try {
 			Map<String, Object> reply = post("/proposal/queryWeChatForwardInfo.json", Map.of("propose_uuid", uuid, "url_type", "blue"), USER);
 			assertEquals(Map.of("weChat_forward_word", "转发话术", "product_image", "img.png",
@@ -189,27 +188,24 @@ class ProposalControllerTest extends ApiTest {
 					post("/proposal/queryWeChatForwardInfo.serv", Map.of("propose_uuid", "unknown" + uuid)).get("msg"));
 		} finally {
 			jdbc.update("delete from prp_element where serno = ?", uuid);
-			jdbc.update("delete from product.sip_products where product_uuid = ?", uuid);
+			ProductRows.delete(jdbc, "P" + uuid);
 		}
 	}
 
 	@Test
 	void queryProductAndRiskByProposeUuid() {
 		String uuid = save();
-		jdbc.update("insert into product.sip_products(product_uuid, product_no, product_name, data_flag) values (?, ?, '产品', '1')", uuid, "P" + uuid);
-		jdbc.update("insert into product.sip_risks(risk_uuid, risk_name, policy_code) values (?, '主险', 'C1'), (?, '附加险', 'C2')", uuid + "1", uuid + "2");
-		jdbc.update("insert into product.sip_product_risks(product_uuid, risk_uuid) values (?, ?), (?, ?)", uuid, uuid + "1", uuid, uuid + "2");
+		ProductRows.product(jdbc, "P" + uuid, 0, true);
 		try {
 			List<Map<String, Object>> data = (List<Map<String, Object>>) post("/proposal/queryProductAndRiskByProposeUuid.json",
 					Map.of("propose_uuid", uuid), USER).get("data");
 			assertEquals(1, data.size());
 			assertEquals("P" + uuid, data.get(0).get("product_no"));
-			assertEquals(List.of("C1", "C2"), ((List<Map<String, Object>>) data.get(0).get("risks")).stream().map(r -> r.get("policy_code")).toList());
+			assertEquals(List.of("P" + uuid + "A", "P" + uuid + "M"),
+					((List<Map<String, Object>>) data.get(0).get("risks")).stream().map(r -> r.get("policy_code")).toList());
 			assertEquals(List.of(), post("/proposal/queryProductAndRiskByProposeUuid.serv", Map.of("propose_uuid", "unknown" + uuid)).get("data"));
 		} finally {
-			jdbc.update("delete from product.sip_product_risks where product_uuid = ?", uuid);
-			jdbc.update("delete from product.sip_risks where risk_uuid in (?, ?)", uuid + "1", uuid + "2");
-			jdbc.update("delete from product.sip_products where product_uuid = ?", uuid);
+			ProductRows.delete(jdbc, "P" + uuid);
 		}
 	}
 

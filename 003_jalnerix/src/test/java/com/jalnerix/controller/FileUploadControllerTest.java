@@ -96,12 +96,12 @@ class FileUploadControllerTest extends ApiTest {
 		assertEquals("", row.get("product_word_uuid"));
 		assertEquals("[{=上传文件为空！}]", empty.get("msg").toString());
 
-		form(delete, null, null, "element_no", k + "E", "state", "2");
+		form(http, delete, null, null, "element_no", k + "E", "state", "2");
 		assertNull(row("E").get("new_file_name2"));
 		assertEquals(row.get("new_file_name"), row("E").get("new_file_name"));
-		form(delete, null, null, "element_no", k + "E", "state", "");
+		form(http, delete, null, null, "element_no", k + "E", "state", "");
 		assertEquals("N", row("E").get("data_flag"));
-		assertEquals("[{2010002=素材编码不能为空！}]", form(delete, null, null, "element_no", "", "state", "").get("msg").toString());
+		assertEquals("[{2010002=素材编码不能为空！}]", form(http, delete, null, null, "element_no", "", "state", "").get("msg").toString());
 	}
 
 	@Test
