@@ -52,7 +52,7 @@ public class FileUpload4LocalImpl implements IFileUploadService {
         }
         String filePath = filePathConfig.getPath();
 
-        String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond());
+        String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond()) + UniqueSeq.shortUUID();
         String lastNames = uploadFileName + suffixName;
         String path = filePath + uploadFileName + suffixName;
         Ulog.info("===========文件上传服务器路劲：" + path);
@@ -209,7 +209,7 @@ public class FileUpload4LocalImpl implements IFileUploadService {
             msg.setFailMsg("文件名不合法");
             return msg.msg();
         }
-        String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond());
+        String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond()) + UniqueSeq.shortUUID();
         String lastNames = uploadFileName+suffixName;
         String filePath = filePathConfig.getPath();
         String path = filePath + uploadFileName + suffixName;
