@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
@@ -27,23 +29,21 @@ import org.springframework.util.MultiValueMap;
 
 /**
  * /file/*: element files on disk (file-path.path) and in prp_element, and html templates into a
- * given folder. Rows and files of a test carry its key k and are removed after it.
+ * given folder. Rows carry the test's key k; they and the uploaded files are removed after it.
  */
 class FileUploadControllerTest extends ApiTest {
 
 	private final String k = String.format("w9f%09d", System.nanoTime() % 1_000_000_000L);
+
+	private final List<String> files = new ArrayList<>();
 
 	@Autowired
 	private FilePathConfig filePath;
 
 	@AfterEach
 	void cleanUp() throws Exception {
-		for (Map<String, Object> row : jdbc.queryForList("select file_path, file_path2 from prp_element where element_no like ?", k + "%")) {
-			for (Object name : row.values()) {
-				if (name != null) {
-					Files.deleteIfExists(Paths.get(filePath.getPath(), name.toString()));
-				}
-			}
+		for (String name : files) {
+			Files.deleteIfExists(Paths.get(filePath.getPath(), name));
 		}
 		jdbc.update("delete from prp_element where element_no like ?", k + "%");
 	}
@@ -75,6 +75,7 @@ class FileUploadControllerTest extends ApiTest {
 
 	private String saved(Map<String, Object> reply) throws Exception {
 		String name = (String) ((Map<?, ?>) reply.get("dataTable")).get("file_path");
+		files.add(name);
 		return Files.readString(Paths.get(filePath.getPath(), name));
 	}
 

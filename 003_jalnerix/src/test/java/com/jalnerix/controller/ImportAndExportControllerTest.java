@@ -17,6 +17,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -69,14 +70,8 @@ class ImportAndExportControllerTest extends ApiTest {
 
 	/** A row whose serno is its first value, with crt_date, crt_user and data_flag. */
 	private void row(String table, String cols, String... values) {
-		Object[] all = {values[0], now, "tester", "1"};
-		ins(jdbc, table, "serno,crt_date,crt_user,data_flag," + cols, concat(all, values));
-	}
-
-	private static Object[] concat(Object[] a, Object[] b) {
-		Object[] r = Arrays.copyOf(a, a.length + b.length);
-		System.arraycopy(b, 0, r, a.length, b.length);
-		return r;
+		ins(jdbc, table, "serno,crt_date,crt_user,data_flag," + cols,
+				Stream.concat(Stream.of(values[0], now, "tester", "1"), Arrays.stream(values)).toArray());
 	}
 
 	/** Product p: two organs' words on template pT, a style, a word and a template element, a risk word with class and item. */
