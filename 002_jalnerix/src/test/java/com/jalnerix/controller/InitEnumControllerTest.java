@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
 
 /**
  * /init/*: occupations of the organ (signed-in user's, else header "aaa"), and the two enum
@@ -19,6 +20,10 @@ import org.junit.jupiter.api.Test;
 class InitEnumControllerTest extends ApiTest {
 
 	private static final String REMOVE_CACHE = "/template/removeCache.json";
+
+	/** The 003 service, whose tree writes evict the shared enum cache. */
+	@Value("${remote.risk-word-url}")
+	private String conf;
 
 	/** The values of key in the rows of the reply's dataTable list. */
 	private static List<Object> column(Map<String, Object> reply, String list, String key) {
@@ -84,6 +89,24 @@ class InitEnumControllerTest extends ApiTest {
 			assertTrue(column(reply, "sysEnumList3", "enum_code").contains(c + "A11"));
 		} finally {
 			jdbc.update("delete from sys_enum where serno like ?", c + "_");
+			postRaw(REMOVE_CACHE, "{}");
+		}
+	}
+
+	@Test
+	void treeWriteIn003ReachesCachedGetEnum() {
+		String c = "s" + System.nanoTime() % 100000000;
+		postRaw(REMOVE_CACHE, "{}");
+		assertFalse(column(post("/init/getEnum.json", "{}"), "sysEnumList1", "enum_code").contains(c));
+		Map<String, Object> node = Map.of("enum_code", c, "enum_name", "共享" + c, "up_enum", "tree_type",
+				"enum_type", "treeType", "enum_order", "8" + c.substring(1, 5), "oper_module_name", "枚举",
+				"oper_module_no", "M", "oper_sub_module_name", "新增", "oper_sub_module_no", "M1");
+		try {
+			assertEquals("success", post(conf + "/tree/saveTreeStruct.json", node, "token", "token-agent-a", "source", "2").get("flag"));
+			assertTrue(column(post("/init/getEnum.json", "{}"), "sysEnumList1", "enum_code").contains(c));
+		} finally {
+			jdbc.update("delete from prp_user_operation_log where oper_log like ?", "%" + c + "%");
+			jdbc.update("delete from sys_enum where enum_code = ?", c);
 			postRaw(REMOVE_CACHE, "{}");
 		}
 	}

@@ -1,40 +1,43 @@
 package com.jalnerix.cache;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import com.jalnerix.spring.SpringContext;
+import com.jalnerix.util.json.JsonUtil;
+
+import java.util.concurrent.TimeUnit;
+
+import org.springframework.data.redis.core.StringRedisTemplate;
 
 /**
- * Key/value cache held in this JVM; an entry put with a timeout (seconds) is gone after it.
+ * Key/value cache in Redis, shared by both services (003 evicts what 002 fills); a value that is
+ * not a String is kept as its JSON, and an entry put with a timeout (seconds) is gone after it.
  */
 public class CacheManager {
-
-	private static final Map<String, Object[]> CACHE = new ConcurrentHashMap<>();
 
 	private CacheManager() {
 	}
 
+	private static StringRedisTemplate redis() {
+		return SpringContext.getBean(StringRedisTemplate.class);
+	}
+
+	private static String text(Object v) {
+		return v instanceof String ? (String) v : JsonUtil.toJson(v);
+	}
+
 	/** The value, or null when absent or expired. */
 	public static Object get(String key) {
-		Object[] entry = CACHE.get(key);
-		if (entry == null) {
-			return null;
-		}
-		if ((long) entry[1] < System.currentTimeMillis()) {
-			CACHE.remove(key, entry);
-			return null;
-		}
-		return entry[0];
+		return redis().opsForValue().get(key);
 	}
 
 	public static void put(String key, Object v) {
-		CACHE.put(key, new Object[]{v, Long.MAX_VALUE});
+		redis().opsForValue().set(key, text(v));
 	}
 
 	public static void put(String key, Object v, int timeout) {
-		CACHE.put(key, new Object[]{v, System.currentTimeMillis() + timeout * 1000L});
+		redis().opsForValue().set(key, text(v), timeout, TimeUnit.SECONDS);
 	}
 
 	public static void remove(String key) {
-		CACHE.remove(key);
+		redis().delete(key);
 	}
 }
