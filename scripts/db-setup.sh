@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Installs (if missing) and starts MariaDB with lower_case_table_names=1, creates the
-# jalnerix user and loads the schema of 004_model/src/main/resources/db/. Run as root.
+# jalnerix user and loads the schema of 004_model/src/main/resources/db/ (with --fresh, into
+# emptied databases). Run as root.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mkdir -p /etc/mysql/mariadb.conf.d
@@ -21,4 +22,7 @@ for h in localhost 127.0.0.1; do
     mysql -e "CREATE USER IF NOT EXISTS 'jalnerix'@'$h' IDENTIFIED BY 'jalnerix';
               GRANT ALL PRIVILEGES ON *.* TO 'jalnerix'@'$h'; FLUSH PRIVILEGES;"
 done
+if [ "${1:-}" = --fresh ]; then
+    mysql -e "DROP DATABASE IF EXISTS jalnerix; DROP DATABASE IF EXISTS product;"
+fi
 for f in 004_model/src/main/resources/db/*.sql; do mysql < "$f"; done
