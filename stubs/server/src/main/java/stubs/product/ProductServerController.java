@@ -10,6 +10,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import stubs.FlagAnswer;
 
 @RestController
 @RequestMapping("/product")
@@ -34,7 +35,7 @@ public class ProductServerController {
     public Map<String, Object> productDetail(@RequestBody Map<String, Object> body) {
         List<Map<String, Object>> products = jdbc.queryForList(PRODUCT, String.valueOf(body.get("product_code")));
         if (products.isEmpty()) {
-            return answer("false", List.of(Map.of("", "未找到产品" + body.get("product_code"))), List.of());
+            return FlagAnswer.of("false", List.of(Map.of("", "未找到产品" + body.get("product_code"))), List.of());
         }
         Map<String, Object> product = products.get(0);
         List<Map<String, Object>> mainRisks = new ArrayList<>();
@@ -50,14 +51,14 @@ public class ProductServerController {
             mainRisks.add(item);
         }
         product.put("pol_policy_risk", mainRisks);
-        return answer("success", List.of(), List.of(product));
+        return FlagAnswer.of("success", List.of(), List.of(product));
     }
 
     /** {product_no: [{product_code}, ...]}: each product found with all its risks; flag false when none is given. */
     @PostMapping("/queryProductAndRiskInfo.do")
     public Map<String, Object> productAndRisk(@RequestBody Map<String, Object> body) {
         if (!(body.get("product_no") instanceof List) || ((List<?>) body.get("product_no")).isEmpty()) {
-            return answer("false", List.of(Map.of("", "product_no不能为空")), List.of());
+            return FlagAnswer.of("false", List.of(Map.of("", "product_no不能为空")), List.of());
         }
         List<Map<String, Object>> data = new ArrayList<>();
         for (Object code : (List<?>) body.get("product_no")) {
@@ -67,7 +68,7 @@ public class ProductServerController {
                 data.add(product);
             }
         }
-        return answer("success", List.of(), data);
+        return FlagAnswer.of("success", List.of(), data);
     }
 
     /** {riskDetail, sub_risk}: the risk and its duties (n_sub_risks_detail nodes under its n_sub_risks nodes). */
@@ -82,13 +83,5 @@ public class ProductServerController {
         item.put("riskDetail", risk);
         item.put("sub_risk", subs);
         return item;
-    }
-
-    private static Map<String, Object> answer(String flag, Object msg, List<Map<String, Object>> data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("flag", flag);
-        answer.put("msg", msg);
-        answer.put("data", data);
-        return answer;
     }
 }

@@ -3,7 +3,6 @@ package stubs.productlist;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -11,6 +10,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import stubs.FlagAnswer;
 
 @RestController
 @RequestMapping("/product")
@@ -31,9 +31,9 @@ public class ProductListController {
     public Map<String, Object> proposeProductList(@RequestBody Map<String, Object> body) {
         String missing = missing(body, "organ_id", "channel_no");
         if (missing != null) {
-            return answer("false", List.of(Map.of("", missing + "不能为空")), null);
+            return FlagAnswer.of("false", List.of(Map.of("", missing + "不能为空")), null);
         }
-        return answer("success", null, jdbc.queryForList("select p.product_no, p.product_name, p.product_image, p.top_order,"
+        return FlagAnswer.of("success", null, jdbc.queryForList("select p.product_no, p.product_name, p.product_image, p.top_order,"
                 + " p.sale_volume, date_format(p.mdf_date, '%Y-%m-%d %H:%i:%s') mdf_date" + ON_SALE
                 + " and p.data_flag = '1' and coalesce(p.state, ' ') not in ('E', 'U') order by p.product_no",
                 body.get("organ_id"), body.get("channel_no")));
@@ -44,9 +44,9 @@ public class ProductListController {
     public Map<String, Object> productListCache(@RequestBody Map<String, Object> body) {
         String missing = missing(body, "organ_id", "channel_no");
         if (missing != null) {
-            return answer("false", missing + "不能为空", null);
+            return FlagAnswer.of("false", missing + "不能为空", null);
         }
-        return answer("success", null, jdbc.queryForList("select p.product_no, p.product_name,"
+        return FlagAnswer.of("success", null, jdbc.queryForList("select p.product_no, p.product_name,"
                 + " date_format(p.shelf_date, '%Y-%m-%d') shelf_date, p.is_universal isUniversal, p.is_dividend isDividend,"
                 + " (select group_concat(r.policy_code order by r.policy_code) from sip_product_risks pr"
                 + " join sip_risks r on r.risk_uuid = pr.risk_uuid where pr.product_uuid = p.product_uuid) riskCode,"
@@ -59,7 +59,7 @@ public class ProductListController {
     public Map<String, Object> productDetailList(@RequestBody Map<String, Object> body) {
         Object nos = body.get("product_no");
         if (missing(body, "product_no") != null) {
-            return answer("false", List.of(Map.of("", "product_no不能为空")), null);
+            return FlagAnswer.of("false", List.of(Map.of("", "product_no不能为空")), null);
         }
         List<Map<String, Object>> data = new ArrayList<>();
         for (Object no : nos instanceof List ? (List<?>) nos : Arrays.asList(nos.toString().split(","))) {
@@ -72,7 +72,7 @@ public class ProductListController {
                 data.add(product);
             }
         }
-        return answer("success", null, data);
+        return FlagAnswer.of("success", null, data);
     }
 
     /** The first of the keys whose value is missing or blank, else null. */
@@ -84,13 +84,5 @@ public class ProductListController {
             }
         }
         return null;
-    }
-
-    private static Map<String, Object> answer(String flag, Object msg, List<Map<String, Object>> data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("flag", flag);
-        answer.put("msg", msg == null ? List.of() : msg);
-        answer.put("data", data == null ? List.of() : data);
-        return answer;
     }
 }

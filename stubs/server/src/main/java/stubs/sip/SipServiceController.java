@@ -1,7 +1,6 @@
 // Stand-in for the SIP service (remote.n3s-propose-sip-service-url): organs and product lists, answered from the product database.
 package stubs.sip;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -9,6 +8,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
+import stubs.FlagAnswer;
 
 @RestController
 @RequestMapping("/sip")
@@ -23,7 +23,7 @@ public class SipServiceController {
     /** No body: every organ of sip_organ, {organ_id, organ_name}, by code. */
     @PostMapping("/branch/queryOrganData1.do")
     public Map<String, Object> organData() {
-        return answer("success", null, jdbc.queryForList("select organ_id, organ_name from sip_organ order by organ_id"));
+        return FlagAnswer.of("success", null, jdbc.queryForList("select organ_id, organ_name from sip_organ order by organ_id"));
     }
 
     /**
@@ -34,20 +34,12 @@ public class SipServiceController {
     public Map<String, Object> productListCache(@RequestBody Map<String, Object> body) {
         for (String key : List.of("organId", "channelNo")) {
             if (body.get(key) == null || body.get(key).toString().isBlank()) {
-                return answer("false", key + "不能为空", null);
+                return FlagAnswer.of("false", List.of(Map.of("", key + "不能为空")), null);
             }
         }
-        return answer("success", null, jdbc.queryForList("select product_no, product_name from sip_products"
+        return FlagAnswer.of("success", null, jdbc.queryForList("select product_no, product_name from sip_products"
                 + " where data_flag = '1' and ? like concat(trim(trailing '0' from organ_id), '%')"
                 + " and concat(',', product_sale_channel, ',') like concat('%,', ?, ',%') order by product_no",
                 body.get("organId"), body.get("channelNo")));
-    }
-
-    private static Map<String, Object> answer(String flag, String msg, List<Map<String, Object>> data) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("flag", flag);
-        answer.put("msg", msg == null ? List.of() : List.of(Map.of("", msg)));
-        answer.put("data", data == null ? List.of() : data);
-        return answer;
     }
 }
