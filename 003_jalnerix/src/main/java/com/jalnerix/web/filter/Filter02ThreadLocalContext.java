@@ -6,8 +6,6 @@ import com.jalnerix.context.pojo.PageCount;
 import com.jalnerix.util.string.StrUtil;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
@@ -16,7 +14,7 @@ import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 
 /**
- * Fills the request's paging and query terms from its parameters, and clears ThreadLocalContextNew
+ * Fills the request's paging from its parameters, and clears ThreadLocalContextNew
  * (request URL, operation-log flag and SQL) when the request ends. ThreadLocalContext itself is
  * cleared by the outer filters.
  */
@@ -34,9 +32,6 @@ public class Filter02ThreadLocalContext implements Filter {
 		if (StrUtil.isNum(rows4Page)) {
 			pageCount.setRows4Page(Integer.parseInt(rows4Page));
 		}
-		Map<String, Object> queryTerms = new HashMap<>();
-		request.getParameterMap().forEach((k, v) -> queryTerms.put(k, v.length == 1 ? v[0] : v));
-		ThreadLocalContext.get().setQueryTerms(queryTerms);
 		try {
 			chain.doFilter(request, response);
 		} finally {
