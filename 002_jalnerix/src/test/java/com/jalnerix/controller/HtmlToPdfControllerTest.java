@@ -4,33 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.jalnerix.ApiTest;
 
 import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * /pdf/htmlToPdf and /pdf/download: the proposal PDF (detail, risk words from 003, benefit stand-in) stored on the
  * OBS stand-in.
  */
-class HtmlToPdfControllerTest extends ApiTest {
-
-	private SavedProposal proposal;
-
-	@BeforeEach
-	void save() {
-		proposal = new SavedProposal(jdbc);
-	}
-
-	@AfterEach
-	void delete() {
-		proposal.delete();
-	}
+class HtmlToPdfControllerTest extends SavedProposalTest {
 
 	private String pdfUrl(Map<String, Object> reply) {
 		assertEquals("success", reply.get("flag"), String.valueOf(reply));

@@ -3,7 +3,6 @@ package com.jalnerix.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.jalnerix.ApiTest;
 import com.jalnerix.mq.ExchangeEnum;
 import com.jalnerix.util.json.JsonUtil;
 
@@ -15,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.amqp.core.AmqpAdmin;
 import org.springframework.amqp.core.AmqpTemplate;
@@ -28,7 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 /**
  * /pdf/proposal/*: the share PDF (product-server and OBS stand-ins) and the behaviour trace on RabbitMQ.
  */
-class PdfControllerTest extends ApiTest {
+class PdfControllerTest extends SavedProposalTest {
 
 	private static final String SHARE = "/pdf/proposal/sharePdfProposal.json";
 	private static final String BEHAVIOR = "/pdf/proposal/behaviorInterface.json";
@@ -37,18 +34,6 @@ class PdfControllerTest extends ApiTest {
 	private AmqpAdmin amqpAdmin;
 	@Autowired
 	private AmqpTemplate amqp;
-
-	private SavedProposal proposal;
-
-	@BeforeEach
-	void save() {
-		proposal = new SavedProposal(jdbc);
-	}
-
-	@AfterEach
-	void delete() {
-		proposal.delete();
-	}
 
 	private Map<?, ?> share(Object body) {
 		Map<String, Object> reply = post(SHARE, body, "source", "1");

@@ -3,30 +3,20 @@ package com.jalnerix.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.jalnerix.ApiTest;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * /pdf/queryBenefitAndSetting and /pdf/savePdfConfig: the PC PDF configuration page.
  */
-class PrpPdfControllerTest extends ApiTest {
-
-	private SavedProposal proposal;
-
-	@BeforeEach
-	void save() {
-		proposal = new SavedProposal(jdbc);
-	}
+class PrpPdfControllerTest extends SavedProposalTest {
 
 	@AfterEach
-	void delete() {
-		proposal.delete();
+	void deletePdfRecords() {
 		jdbc.update("delete from prp_pdf_record where propose_uuid = ?", proposal.uuid);
 		jdbc.update("delete from prp_pdf_setting where record_uuid = ?", proposal.uuid);
 	}
