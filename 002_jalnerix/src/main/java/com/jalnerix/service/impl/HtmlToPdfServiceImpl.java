@@ -117,13 +117,17 @@ public class HtmlToPdfServiceImpl implements IHtmlToPdfService {
     }
 
     /**
-     * 保险方案：按产品顺序，每个产品的主险、附加险行，放在键 "1" 下
+     * 保险方案：按产品顺序，每个产品（每个被保人各有一行，只取一次）的主险、附加险行，放在键 "1" 下
      */
     @Override
     public Map<String, Object> bxfaDataTrans(List<Map<String, Object>> dataList, String proposeUuid) {
         List<Map<String, Object>> riskList = new ArrayList<>();
+        Set<String> done = new HashSet<>();
         for (Map<String, Object> product : dataList) {
             String productName = StrUtil.trimStr(product.get("product_name"));
+            if (!done.add(productName)) {
+                continue;
+            }
             riskList.addAll(htmlToPdfDao.queryBxfaList(proposeUuid, productName, "M"));
             riskList.addAll(htmlToPdfDao.queryBxfaList(proposeUuid, productName, "A"));
         }
