@@ -86,7 +86,7 @@ class ImportAndExportControllerTest extends ApiTest {
 		row("prp_element", "element_no,product_word_uuid,template_uuid,element_class", p + "E2", "", p + "T", "text");
 		row("prp_template_conf", "template_uuid,template_name", p + "T", "模板");
 		row("prp_show_component", "template_uuid,component_no", p + "T", "S1");
-		row("prp_conf_component", "template_uuid,component_no", p + "T", "C1");
+		row("prp_conf_component", "template_uuid,component_no,component_value", p + "T", "C1", "值");
 		row("sip_risk_word", "risk_duty_uuid,policy_code,duty_no", p + "D", p + "C", "1");
 		row("prp_other_class", "risk_duty_uuid,class_uuid", p + "D", p + "K");
 		row("prp_other_class_item", "risk_duty_uuid,class_uuid,item_name", p + "D", p + "K", "项");

@@ -166,8 +166,15 @@ class WordsShowConfControllerTest extends ApiTest {
 	@Test
 	void saveWordsShowConfBranchCompany() {
 		String item = "{'product_no':'@A','channel_no':'1','template_uuid':'@T','conf_status':'01','effect_status':'01',";
-		Map<String, Object> head = call("saveWordsShowConfBranchCompany", "{'productWordList':[" + item + "'organ_id':'86000000','product_word_uuid':'@W1'}]}");
+		Map<String, Object> head = call("saveWordsShowConfBranchCompany", "{'productWordList':[" + item + "'organ_id':'86000000','product_word_uuid':'@W1'},"
+				+ item.replace("@A", "@B") + "'organ_id':'86000000','product_word_uuid':'@W5'}]}");
 		assertEquals("success", head.get("flag"), head.toString());
+		assertEquals(List.of(k + "A", k + "B"), jdbc.queryForList("select product_no from prp_product_word where product_word_uuid like ? order by 1",
+				String.class, k + "%"));
+		Map<String, Object> noHead = call("saveWordsShowConfBranchCompany",
+				"{'productWordList':[{'product_no':'@C','channel_no':'1','template_uuid':'@T','organ_id':'86110000','product_word_uuid':'@W6'}]}");
+		assertEquals("false", noHead.get("flag"));
+		assertTrue(noHead.get("msg").toString().contains("未配置总公司话术"), noHead.toString());
 		Map<String, Object> branches = call("saveWordsShowConfBranchCompany", "{'productWordList':[" + item + "'organ_id':'86110000','product_word_uuid':'@W2'},"
 				+ item + "'organ_id':'86120000','product_word_uuid':'@W3'}]}");
 		assertTrue(branches.get("msg").toString().contains("保存成功"), branches.toString());

@@ -251,15 +251,16 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 				wordList.add(productWordAddDto);
 				wordsShowConfDaoImpl.savePrpProductWord(wordList);
 				state = YY;
+				wordList.clear();
+			}else if(CollectionUtils.isEmpty(productWords)){
+				msg.setFailMsg("未配置总公司话术");
+				return msg.msg();
 			//若有产品且与前端传入的模板不同返回错误信息
 			}else if (!productWordAddDto.getTemplateUuid().equals(productWords.get(0).getTemplateUuid())) {
 				msg.setFailMsg("模板不匹配");
 				return msg.msg();
 			}else if (!CollectionUtils.isEmpty(productWords) && organId.equals(HEADORGAN_ID)) {
 				msg.setFailMsg("该产品已在相同机构、相同渠道下新增，请直接点击编辑定义按钮进行配置");
-				return msg.msg();
-			}else if(CollectionUtils.isEmpty(productWords)){
-				msg.setFailMsg("未配置总公司话术");
 				return msg.msg();
 			}else {
 				if("YES".equals(status)){
