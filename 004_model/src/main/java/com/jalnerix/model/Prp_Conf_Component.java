@@ -34,6 +34,9 @@ public class Prp_Conf_Component extends AbsModel {
 	@Column(name="component_type")
 	@JsonProperty("component_type")
 	private String componentType;
+	@Column(name="component_value")
+	@JsonProperty("component_value")
+	private String componentValue;
 	@Column(name="show_component_no")
 	@JsonProperty("show_component_no")
 	private String showComponentNo;
@@ -81,6 +84,15 @@ public class Prp_Conf_Component extends AbsModel {
 	
 	public String getComponentType(){
 		return componentType;
+	}
+
+	public void setComponentValue(String componentValue){
+		this.componentValue=componentValue;
+		where().setChangeColumn(Field.component_value);
+	}
+	
+	public String getComponentValue(){
+		return componentValue;
 	}
 
 	public void setShowComponentNo(String showComponentNo){
@@ -136,6 +148,7 @@ public class Prp_Conf_Component extends AbsModel {
 		component_name("componentName","component_name"),
 		component_no("componentNo","component_no"),
 		component_type("componentType","component_type"),
+		component_value("componentValue","component_value"),
 		show_component_no("showComponentNo","show_component_no"),
 		show_order("showOrder","show_order"),
 		template_uuid("templateUuid","template_uuid"),
