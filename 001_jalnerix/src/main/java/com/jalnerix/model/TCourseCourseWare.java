@@ -85,9 +85,9 @@ public class TCourseCourseWare extends AbsModel  {
 		
 	// 课程ID
 	public TCourseCourseWare setCourseId(Object courseId) {
-		// Callers must pass a String or null. Any other object throws ClassCastException at this
-		// cast, before the change column is recorded.
-		this.courseId = (String)courseId;
+		// Callers may pass null or any object; a non-null value is stored as its string form
+		// before the change column is recorded.
+		this.courseId = courseId == null ? null : courseId.toString();
 		where().setChangeColumn(COURSE_ID);
 		return this;
 	}
