@@ -100,7 +100,7 @@ public class TMessage extends AbsModel {
 			ret.setFailMsg("[消息条件]不能超过[4000]位，实际为[" + msgConditionValue.length() + "]位");
 		}
 		String msgTypeValue = StrUtils.trimStr(this.msgType);
-		if (msgTypeValue.length() > 4000) {
+		if (msgTypeValue.length() > 4) {
 			ret.setFailMsg("[消息类型]不能超过[4]位，实际为[" + msgTypeValue.length() + "]位");
 		}
 		String linkTypeValue = StrUtils.trimStr(this.linkType);
