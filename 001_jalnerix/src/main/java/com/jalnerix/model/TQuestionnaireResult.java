@@ -197,7 +197,7 @@ public class TQuestionnaireResult extends AbsModel {
 		    			@Transient
 		    			public static final Field PVQ_CHOICE = new Field("pvqChoice","pvq_choice");
 		    			@Transient
-		    			public static final Field PVQ_TEST_ID = new Field("pvqTestID","pvq_test_id");
+		    			public static final Field PVQ_TEST_ID = new Field("pvqTestId","pvq_test_id");
 		    			@Transient
 		    			public static final Field QUESTIONNAIRE_ID = new Field("questionnaireId","questionnaire_id");
 		    			@Transient
