@@ -88,6 +88,11 @@ public class PdfController {
         }
         String[] filInfo = iPdfProposalService.getHtmlDataGroup(htmlToPdfParamVo);
         Map<String, Object> fileInfoSize = getContent(filInfo[1]);
+        if (fileInfoSize == null) {
+            Return failRet = new Return();
+            failRet.setFailMsg("生成pdf失败");
+            return BaseController.return2Json(failRet.msg(), true);
+        }
         byte[] fileByte = (byte[]) fileInfoSize.get("fileByte");
         String size = String.valueOf(fileInfoSize.get("fileSize"))==null?"0kb":String.valueOf(fileInfoSize.get("fileSize"));
         String resultPdfUrl = uploadPDFUrl(htmlToPdfParamVo.getPropose_uuid(), filInfo[0], fileByte);
@@ -159,7 +164,7 @@ public class PdfController {
             fis = new FileInputStream(filePath);
             String size = readableFileSize(fis.available());
             baos = new ByteArrayOutputStream(fis.available());
-            byte[] bytes = new byte[fis.available()];
+            byte[] bytes = new byte[Math.max(fis.available(), 1)];
             int temp = 0;
             while ((temp = fis.read(bytes)) != -1) {
                 baos.write(bytes, 0, temp);
@@ -168,6 +173,7 @@ public class PdfController {
             fileInfo.put("fileSize",size);
             fileInfo.put("fileByte",baos.toByteArray());
         } catch (Exception e) {
+            log.error("读取本地pdf失败: " + filePath, e);
             try {
                 if (fis != null) {
                     fis.close();
