@@ -119,5 +119,9 @@ class HistoryRecordControllerTest extends ApiTest {
 		assertEquals(first, ((List<Map<String, Object>>) page2.get("data")).get(0).get("propose_uuid"));
 		assertEquals(0, post("/historyRecord/queryHistoryList.json", Map.of("propose_type", "person", "search_index", tag,
 				"make_start_date", "2000-01-01", "make_end_date", "2000-12-31"), USER).get("allRows"));
+		// a start date alone leaves out what was made before it
+		jdbc.update("update prp_propose set make_date = make_date - interval 2 day where propose_uuid = ?", first);
+		assertEquals(1, post("/historyRecord/queryHistoryList.json", Map.of("propose_type", "person", "search_index", tag,
+				"make_start_date", today), USER).get("allRows"));
 	}
 }

@@ -61,6 +61,10 @@ public class HistoryRecordDaoImpl extends BaseService implements IHistoryRecordD
 			querySql.add(makeStartDate);
 			querySql.add(makeEndDate);
 		}
+		if (!StrUtil.isNull(makeStartDate) && StrUtil.isNull(makeEndDate)) {
+			sql.append("and date_format(make_date,'%Y-%m-%d') >= ? ");
+			querySql.add(makeStartDate);
+		}
 		// When only an end date is given, the start becomes "0000-00-00". date_format yields
 		// "YYYY-MM-DD" text, so that start sorts before every real date and the range covers
 		// everything up to the end date.
