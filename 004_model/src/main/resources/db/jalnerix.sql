@@ -845,7 +845,7 @@ CREATE TABLE IF NOT EXISTS sys_attachment (
     object_id     VARCHAR(64),
     old_name      VARCHAR(256),
     id            VARCHAR(64),
-    is_delete     VARCHAR(64),
+    is_delete     VARCHAR(64) DEFAULT '0',
     new_name      VARCHAR(256),
     sort_index    VARCHAR(64),
     obs_public    VARCHAR(64),

@@ -39,13 +39,14 @@ public class PdfProposalDaoImpl extends BaseService implements IPdfProposalDao{
      */
     @Override
     public Map<String, Object> selectSysAttachment(String proposal_uuid, String fileType, String is_delete) {
-        // object_id is bound to the proposal uuid and type_ to fileType. Only these two values are
-        // bound, and one row is returned.
+        // object_id is bound to the proposal uuid, type_ to fileType and is_delete to the validity flag.
+        // Only these three values are bound, and one row is returned.
         StringBuilder sql = new StringBuilder();
-        sql.append("select id,object_id,old_name,new_name,type_,file_type,storage_type,thumbnail_url,path_,url_,position,sort_index,is_delete,bucket_name,obs_public  from sys_attachment where object_id = ? and type_ = ? \n ");
+        sql.append("select id,object_id,old_name,new_name,type_,file_type,storage_type,thumbnail_url,path_,url_,position,sort_index,is_delete,bucket_name,obs_public  from sys_attachment where object_id = ? and type_ = ? and is_delete = ? \n ");
         QuerySqlable querySql = DBHandleCreator.getInstance().getQuerySql();
         querySql.add(proposal_uuid);
         querySql.add(fileType);
+        querySql.add(is_delete);
         querySql.setSql(sql.toString());
         return dbHandle().query(querySql);
     }
