@@ -90,10 +90,11 @@ public class PrpProductWordDaoImpl extends BaseService implements IPrpProductWor
         productWord.where().addEq(Prp_Product_Word.Field.product_no, productNo).addEq(Prp_Product_Word.Field.organ_id, organId)
                 .addEq(Prp_Product_Word.Field.channel_no, channelNo).addEq(Prp_Product_Word.Field.conf_status, "03");
         Prp_Product_Word one = (Prp_Product_Word) this.dao.findOne(productWord);
-        // When that word has no template uuid, the search is repeated with organ "86000000" and no
-        // channel condition, and that result is returned as is.
+        // When no such word exists or it has no template uuid, the search is repeated with organ
+        // "86000000" and no channel condition, and that result is returned as is.
         if (StrUtil.isNull(one.getTemplateUuid())) {
             organId = "86000000";
+            productWord = new Prp_Product_Word();
             productWord.where().addEq(Prp_Product_Word.Field.product_no, productNo).addEq(Prp_Product_Word.Field.organ_id, organId)
                     .addEq(Prp_Product_Word.Field.conf_status, "03");
             return (Prp_Product_Word) this.dao.findOne(productWord);
