@@ -29,7 +29,7 @@ public class PrpTemplateConfDaoImpl extends BaseService implements IPrpTemplateC
                 "ptc.template_uuid TEMPLATE_UUID,\n" +
                 "ptc.template_name TEMPLATE_NAME,\n" +
                 "ptc.template_type TEMPLATE_TYPE,\n" +
-                "ptc.tmeplate_state TEMPLATE_STATE,\n" +
+                "ptc.template_state TEMPLATE_STATE,\n" +
                 "psc.component_no SHOW_COMPONENT_NO,\n" +
                 "psc.component_name SHOW_COMPONENT_NAME,\n" +
                 "psc.belong_page SHOW_BELONG_PAGE,\n" +
