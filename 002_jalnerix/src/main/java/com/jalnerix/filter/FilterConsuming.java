@@ -81,7 +81,7 @@ public class FilterConsuming implements Filter {
         } catch (Exception e) {
             Ulog.info("===================");
             Ulog.error(e);
-            return;
+            throw e;
         } finally {
             User user = ThreadLocalContext.get().getUser();
 

@@ -3,7 +3,6 @@ package com.jalnerix.controller;
 import static com.jalnerix.controller.ProductRows.USER;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalnerix.ApiTest;
@@ -57,7 +56,7 @@ class HtmlToPdfControllerTest extends ApiTest {
 			// each insured has a product row: the product's risks are still listed once
 			assertEquals(text.indexOf("险种A1 100000"), text.lastIndexOf("险种A1 100000"), text);
 		}
-		assertNull(postRaw("/pdf/htmlToPdf.json", Map.of("prpProposeUuid", " ", "type", "risk")));
+		assertEquals(500, post("/pdf/htmlToPdf.json", Map.of("prpProposeUuid", " ", "type", "risk")).get("status"));
 	}
 
 	@Test

@@ -1,7 +1,6 @@
 package com.jalnerix.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 
 import java.util.List;
@@ -52,6 +51,6 @@ class PrpPdfControllerTest extends SavedProposalTest {
 				+ " where record_uuid = ? and pdf_generate_time is not null", String.class, record));
 		assertEquals(List.of("W13M 10 death_benefit", "W13A 20 sum_premium"), jdbc.queryForList(
 				"select concat(risk_no, ' ', policy_year, ' ', benefit_code) from prp_pdf_setting where record_uuid = ? order by policy_year", String.class, record));
-		assertNull(postRaw("/pdf/savePdfConfig.controller", Map.of("propose_uuid", proposal.uuid, "prpPdfSettingList", List.of())));
+		assertEquals(500, post("/pdf/savePdfConfig.controller", Map.of("propose_uuid", proposal.uuid, "prpPdfSettingList", List.of())).get("status"));
 	}
 }
