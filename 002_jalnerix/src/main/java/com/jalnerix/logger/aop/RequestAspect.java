@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -54,6 +55,9 @@ public class RequestAspect {
         for (int i = 0; i < keys.length; i++) {
             if (args[i] instanceof InputStreamSource){
                 params.put(keys[i],"文件类型"+args[i].getClass().getName());
+            }
+            else if (args[i] instanceof ServletRequest || args[i] instanceof ServletResponse){
+                params.put(keys[i], args[i].getClass().getName());
             }
             else {
                 params.put(keys[i], args[i]);
