@@ -205,7 +205,7 @@ public class PolicyHolderVO implements Serializable {
      * a country to have a matching number.
      */
     @Data
-    public static class PolicyTaxResidentInfo{
+    public static class PolicyTaxResidentInfo implements Serializable {
 
         @ApiModelProperty("税收居民国（地区）1")
         private String taxResidentCountry1;
