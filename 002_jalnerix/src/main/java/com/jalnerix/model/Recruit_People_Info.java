@@ -110,7 +110,7 @@ public class Recruit_People_Info extends AbsModel {
 		{
 			String patch_memo = StrUtil.trimStr(patchMemo);
 			if (patch_memo.length() > 32)
-				ret.setFailMsg("[]不能超过[" + 32 + "]位，实际为[" + patch_memo.length() + "]位");
+				ret.setFailMsg("[补充字段]不能超过[" + 32 + "]位，实际为[" + patch_memo.length() + "]位");
 		}
 		// 工作年限 非空 varchar 8
 		if (StrUtil.isNull(workYears)) {
