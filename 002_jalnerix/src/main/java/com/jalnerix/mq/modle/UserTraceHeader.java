@@ -30,9 +30,12 @@ public class UserTraceHeader implements Serializable {
     private final static String sysCode = "B002";
 
     /**
-     * 每次调用都会生成新的流水号
+     * 首次调用时生成流水号，之后返回已有的流水号
      */
     public String getSeriaNo() {
+        if (SeriaNo != null) {
+            return SeriaNo;
+        }
         // The serial number is sysCode plus the UUID string's hash as a number, zero-padded to 16
         // digits. For example, hash 12345 gives B0020000000000012345, which is 20 characters.
         int hashCodeV = UUID.randomUUID().toString().hashCode();
