@@ -35,7 +35,7 @@ public class BehaviorService {
                 log.info("进入行为记录工具类,对象jsonObject为空，处理结束");
             }
         } catch (Exception e) {
-            log.error("行为记录处理失败", e.fillInStackTrace());
+            log.error("行为记录处理失败", e);
         }
     }
 
@@ -43,6 +43,10 @@ public class BehaviorService {
         // Runs on the common ForkJoinPool, and the second argument is the routing key. The caller
         // returns before sending ends, so send errors skip the catch above, and 发送完成 only means
         // the send was handed off.
-        CompletableFuture.runAsync(()->rabbitTemplate.convertAndSend(exchangeEnum.getExchangeName(), exchangeEnum.getQueueName(), jsonObject));
+        CompletableFuture.runAsync(()->rabbitTemplate.convertAndSend(exchangeEnum.getExchangeName(), exchangeEnum.getQueueName(), jsonObject))
+                .exceptionally(ex -> {
+                    log.error("行为记录发送mq失败", ex);
+                    return null;
+                });
     }
 }
