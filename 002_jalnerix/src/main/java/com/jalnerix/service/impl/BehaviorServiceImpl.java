@@ -52,7 +52,7 @@ public class BehaviorServiceImpl implements IBehaviorService{
                 log.info("进入行为记录工具类,对象jsonObject为空，处理结束");
             }
         } catch (Exception e) {
-            log.error("行为记录处理失败", e.fillInStackTrace());
+            log.error("行为记录处理失败", e);
         }
     }
 
@@ -63,7 +63,10 @@ public class BehaviorServiceImpl implements IBehaviorService{
      */
     public void send(ExchangeEnum exchangeEnum, String jsonObject) {
         CompletableFuture.runAsync(() -> rabbitTemplate.convertAndSend(exchangeEnum.getExchangeName(),
-                exchangeEnum.getQueueName(), jsonObject));
+                exchangeEnum.getQueueName(), jsonObject)).exceptionally(e -> {
+                    log.error("异步发送mq失败", e);
+                    return null;
+                });
     }
 
     /**
