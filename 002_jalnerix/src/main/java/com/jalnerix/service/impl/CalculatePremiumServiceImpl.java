@@ -916,9 +916,8 @@ public class CalculatePremiumServiceImpl implements ICalculatePremiumService {
         }
         // getriskList updates prdList entries in place and returns that same list.
         List<Map<String, Object>> res = getriskList(prdList, conPrd);
-        prdList.addAll(res);
 
-        return prdList;
+        return res;
     }
 
     /**
