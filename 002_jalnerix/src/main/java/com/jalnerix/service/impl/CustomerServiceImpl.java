@@ -90,6 +90,7 @@ public class CustomerServiceImpl implements ICustomerService {
         }
         if (StrUtil.isNull(agentId)) {
             msg.setFailMsg(new Message("4010021", "营销员id不能为空"));
+            return msg.msg();
         }
         Map<String, Object> customerCard = iCustomerDaoImpl.findCustomerCard(openid, agentId);
         msg.setDataTable(customerCard);
@@ -128,6 +129,7 @@ public class CustomerServiceImpl implements ICustomerService {
         String readPeople = customerReadInfo.getOpenid();
         if (StrUtil.isNull(StrUtil.trimStr(readPeople))) {
             msg.setFailMsg(new Message("4010016", "阅读人不能为空"));
+            return msg.msg();
         }
 
         boolean flag = "1".equals(customerReadInfo.getType());
