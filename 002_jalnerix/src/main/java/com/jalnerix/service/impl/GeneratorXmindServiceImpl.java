@@ -19,6 +19,7 @@ import com.jalnerix.util.date.DateUtil;
 import com.jalnerix.util.json.JsonUtil;
 import com.jalnerix.util.string.StrUtil;
 
+import java.io.File;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +59,15 @@ public class GeneratorXmindServiceImpl implements IGeneratorXmindService {
     /**
      * class的绝对路径
      */
-    public static final String CLASS_PATH = GeneratorXmindServiceImpl.class.getResource("/").getPath();
+    public static final String CLASS_PATH = resolveClassPath();
+
+    private static String resolveClassPath() {
+        try {
+            return new File(GeneratorXmindServiceImpl.class.getResource("/").toURI()).getPath();
+        } catch (Exception e) {
+            return System.getProperty("user.dir");
+        }
+    }
 
     /**
      * 文件分隔符
@@ -116,6 +125,7 @@ public class GeneratorXmindServiceImpl implements IGeneratorXmindService {
             workbook.save(CLASS_PATH + FILE_SEPARATOR + bookName + ".xmind");
         } catch (Exception e) {
             Ulog.error("思维导图异常" + e);
+            throw new BusinessException("思维导图异常");
         }
 
         return null;
