@@ -133,8 +133,7 @@ public class InsureBehaviorServiceImpl  implements InsureBehaviorService {
             // above that never set one.
             if(!(StrUtil.isNull(failreason)))
                 behaviorParamVo.setSerialNumber(failreason);
-            sendCommonUserBehavior(behaviorParamVo, userinfo, otherinfolist);
-            return true;
+            return sendCommonUserBehavior(behaviorParamVo, userinfo, otherinfolist);
         }catch (Exception e){
             e.printStackTrace();
             return false;
