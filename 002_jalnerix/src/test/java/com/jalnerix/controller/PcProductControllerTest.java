@@ -47,6 +47,7 @@ class PcProductControllerTest extends ApiTest {
 		jdbc.update("insert into product.sip_product_risks(product_uuid,risk_uuid) values(?,?),(?,?),(?,?)", p + 2, p + "r1", p + 2, p + "r2", p + 3, p + "r3");
 		assertEquals(List.of(p + 2, p + 7, p + 1), list(1, 10));
 		assertEquals(List.of(p + 1), list(2, 2));
+		assertEquals(List.of(), list(3, 2));
 		Map<String, Object> badDate = post("/pcProduct/getProductList.serv",
 				Map.of("product_no", p, "nowPage", 1, "rows4Page", 10, "shelf_date_start", "2024/01/01", "shelf_date_end", "2024-12-31"), USER);
 		assertEquals(List.of("false", "日期格式不匹配，查询失败"), List.of(badDate.get("flag"), text(badDate)));

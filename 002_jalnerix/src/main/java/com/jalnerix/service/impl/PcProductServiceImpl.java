@@ -231,7 +231,7 @@ public class PcProductServiceImpl implements PcProductService {
                         (rows4Page * nowPage));
                 msg.setDataList(pageList);
             } else {
-                List<Map<String, Object>> pageList = mapList.subList((nowPage - 1) * rows4Page,
+                List<Map<String, Object>> pageList = mapList.subList(Math.min((nowPage - 1) * rows4Page, mapList.size()),
                         mapList.size());
                 msg.setDataList(pageList);
             }
