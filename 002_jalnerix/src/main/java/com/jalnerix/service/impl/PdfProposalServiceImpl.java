@@ -187,7 +187,7 @@ public class PdfProposalServiceImpl implements IPdfProposalService {
 
                 String risk_code = riskBenefitPlan.getRisk_code();
                 //长险起始和结束数据
-                if (riskBenefitPlanList.size() > 0) {
+                if (riskBenefitPlanList.size() > 0 && riskBenefitListName.size() > 0) {
                     // L11226 and L11240 split as 36 rows, then 41 (rows 36 to 76), then the rest.
                     // For example, 100 rows give 36 + 41 + 23 over 3 pages, and 77 rows still fit
                     // on 2 pages.
@@ -210,7 +210,7 @@ public class PdfProposalServiceImpl implements IPdfProposalService {
                         }
                     } else {
                         //第一页可以存储 53 行数据
-                        if (riskBenefitPlanList.size() < 53) {
+                        if (riskBenefitPlanList.size() <= 53) {
                             riskBenefitResult.put("shangTab", riskBenefitPlanList.subList(0, riskBenefitPlanList.size()));
                             pageNo++;
                             totalPage++;
@@ -223,8 +223,8 @@ public class PdfProposalServiceImpl implements IPdfProposalService {
                     }
                 }
                 log.info("利益演示--" + riskBenefitPlan.getRisk_name() + "--pageNo:" + pageNo + "totalPage" + totalPage);
-                // A plan with no header row is left out of the output, but the page counters above
-                // have already been advanced for it.
+                // A plan with no header row is left out of the output, and the page counters above
+                // are not advanced for it.
                 if (riskBenefitListName.size() > 0) {
                     rbpl.add(riskBenefitResult);
                 }
