@@ -72,7 +72,8 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 		// 获取所需要的入参参数
 		List<Risk> risks = getContextValue(benefitCalculateVO, order, context, md);
 		// 主附险code
-		Map<String, Risk> riskMap = risks.stream().collect(Collectors.toMap(Risk::getRiskCode, Function.identity()));
+		Map<String, Risk> riskMap = risks.stream()
+				.collect(Collectors.toMap(Risk::getRiskCode, Function.identity(), (a, b) -> a));
 		// 主附险uuid
 		Map<String, Risk> riskMap2 = risks.stream().collect(Collectors.toMap(Risk::getRiskUuid, Function.identity()));
 		// 产品
@@ -97,8 +98,13 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 				// 单个主险及其附加险
 				List<Map<String, Object>> list = mainRiskIterator.next().getValue();
 				Iterator<Map<String, Object>> riskIterator = list.iterator();
+				context.setMainRiskCode(null);
 				while (riskIterator.hasNext()) {
 					calculateRiskBenefit(context, riskMap, riskMap2, riskIterator);
+				}
+				if (context.getMainRiskCode() == null) {
+					context.getTotalBeniftItem().clear();
+					continue;
 				}
 				// 封装利益信息
 				setRiskBenfitItem(context, ruleMap);
@@ -155,6 +161,9 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 		if (0 == durationValue) {
 			return;
 		}
+		Risk mainRisk = riskMap.get(context.getMainRiskCode());
+		context.setDividendFlag(mainRisk != null && mainRisk.getRiskClassify().contains("201")
+				&& mainRisk.getRiskClassify().contains("903"));
 		long currentTimeMillis = System.currentTimeMillis();
 		Map<String, Prp_Propose_Receive> receiveMap = new HashMap<>();
 		// Keyed by policy year. A duplicate year throws IllegalStateException.
@@ -288,14 +297,14 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 		// 新建投保人对象
 		Applicant applicant = new Applicant();
 		// 将投保人信息存入applicant
-		BeanUtils.copyProperties(tbr, applicant);
+		BeanUtils.copyProperties(tbr.get(0), applicant);
 		// 将applicant存入order，投保人放好了
 		order.setApplicant(applicant);
 		// 得到被保人
 		List<PartyInfoVO> bbr = partyTypeList.get("BBR");
 		// 具体险种信息
 		List<PolicyRiskVO> riskList = new ArrayList<>();
-		if (bbr.isEmpty()) {
+		if (bbr == null || bbr.isEmpty()) {
 			throw new BusinessException(new Message("3010002", "被保人的信息为空"));
 		}
 		// 汇总所有被保人下的险种
@@ -354,11 +363,12 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 		for (Iterator<Map<String, Object>> iterator = dataList.iterator(); iterator.hasNext();) {
 			Map<String, Object> risk = iterator.next();
 			List<Map<String, Object>> policyRisk = (List<Map<String, Object>>) risk.get("pol_policy_risk");
-			// A node whose risk_classify contains both 202 and not 904 lands in both longRisk and
-			// shortRisk.
+			// A node whose risk_classify contains 202 goes to shortRisk, not longRisk.
 			List<Map<String, Object>> longRisk = policyRisk.stream()
 					.filter(e -> !((Map<String, Object>) e.get("riskDetail")).get("risk_classify").toString()
-							.contains("904"))
+							.contains("904")
+							&& !((Map<String, Object>) e.get("riskDetail")).get("risk_classify").toString()
+									.contains("202"))
 					.collect(Collectors.toList());
 			List<Map<String, Object>> wnRisk = policyRisk.stream()
 					.filter(e -> ((Map<String, Object>) e.get("riskDetail")).get("risk_classify").toString()
