@@ -125,7 +125,7 @@ public class ProductServiceImpl implements IProductService{
             }
         }
             Map<String,Object> tempMap=new HashMap<>(16);
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             //冒泡排序：依次按置顶顺序、销量、修改日期排序
             for(int i=0;i<mapList.size()-1;i++){
                 for(int j=0;j<mapList.size()-i-1;j++){
@@ -193,7 +193,7 @@ public class ProductServiceImpl implements IProductService{
             return msg.msg();
         }
         Map<String, Object> productMap = JsonUtil.json2Map(product);
-        // A non-success flag returns msg without setting a success or failure message.
+        // A non-success flag returns msg with a failure message.
         if ("success".equals(productMap.get("flag"))) {
             List<Map<String, Object>> mapList = (List<Map<String, Object>>) productMap.get("data");
             // Copies product_no into product_code on the first entry. This expects data to hold at
@@ -201,6 +201,8 @@ public class ProductServiceImpl implements IProductService{
             mapList.get(0).put("product_code",mapList.get(0).get("product_no"));
             msg.setDataList(mapList);
             msg.setSuccessMsg(new Message("2010000", "成功"));
+        } else {
+            msg.setFailMsg(new Message("2010001", "调用产品引擎失败，请重新尝试"));
         }
         return msg.msg();
     }
