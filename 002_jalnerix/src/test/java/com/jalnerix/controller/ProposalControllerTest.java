@@ -134,8 +134,7 @@ class ProposalControllerTest extends ApiTest {
 		assertEquals("13800000001", trace.get("otheruserid"));
 
 		body.remove("template_uuid");
-		assertEquals(List.of(Map.of("3010023", "模版UUID不能为空！"), Map.of("2010000", "成功")),
-				post("/proposal/saveProposal.json", body, USER).get("msg"));
+		assertEquals(List.of(Map.of("3010023", "模版UUID不能为空！")), post("/proposal/saveProposal.json", body, USER).get("msg"));
 	}
 
 	@Test

@@ -118,7 +118,10 @@ public class ProposeServiceImpl implements IProposeService{
 		if (StrUtil.isNull(proposalInfoVo.getBranchId())){
 			propose.setBranchId(GiContextHolder.getGlobalInput().getSaleChannel());
 		}
-		checkProposeParam(msg,propose);
+		ReturnMsg proposeCheck = checkProposeParam(msg,propose);
+		if (proposeCheck != null){
+			return proposeCheck;
+		}
 		/**
 		 * 保存保单关系人信息【投保人、被保险人、其他人】
 		 */
@@ -295,7 +298,9 @@ public class ProposeServiceImpl implements IProposeService{
 				proposeParty.setBirthdate(DateUtil.string2Date(partyInfoVo.getBirthdate(),"yyyy-MM-dd"));
 			}
 			//建议书关系人对象参数校验
-			checkPartyParam(msg,proposeParty,proposeUuid);
+			if (checkPartyParam(msg,proposeParty,proposeUuid) != null){
+				throw new BusinessException("制作计划书失败：关系人信息校验不通过");
+			}
 			proposalDao.deleteProposeParty(proposeParty.getProposeUuid(),proposeParty.getPartyUuid());
 			proposalDao.saveProposalParty(proposeParty);
 			/**
@@ -309,7 +314,9 @@ public class ProposeServiceImpl implements IProposeService{
 					partyRisk.setDisplayOrder(Integer.valueOf(policyRiskVO.getDisplayOrder()));
 					BeanUtils.copyProperties(policyRiskVO,partyRisk);
 					//建议书关系人险种信息对象参数校验
-					checkRiskParam(msg,partyRisk,proposeUuid);
+					if (checkRiskParam(msg,partyRisk,proposeUuid) != null){
+						throw new BusinessException("制作计划书失败：险种信息校验不通过");
+					}
 					partyRisk.setPaymentScope(policyRiskVO.getPayment_scope());
 
 					partyRisk.setAnnuityCalcMode(policyRiskVO.getAnnuityCalcMode());
@@ -454,7 +461,9 @@ public class ProposeServiceImpl implements IProposeService{
 				Prp_Propose_Party_Relation partyRelation = new Prp_Propose_Party_Relation();
 				BeanUtils.copyProperties(partyRelationsVo,partyRelation);
 				//建议书关系人之间关系对象参数校验
-				checkPartyRelationParam(msg,partyRelation);
+				if (checkPartyRelationParam(msg,partyRelation) != null){
+					throw new BusinessException("制作计划书失败：关系人关系校验不通过");
+				}
 				proposalDao.saveProposalPartyRelation(partyRelation);
 			});
 		}
@@ -472,14 +481,21 @@ public class ProposeServiceImpl implements IProposeService{
 			benefitCalculateVO.setProposeUuid(proposeUuid);
 		}
 		//遍历参数，得到险种
+		List<ReturnMsg> checkFails = new ArrayList<>();
 		benefitCalculateVO.getPartyInfo().forEach(party -> {
 			party.getPolicyRisks().forEach(risk->{
 				if("M".equals(risk.getRiskType())||"A".equals(risk.getRiskType())){
-					this.check(msg ,risk);
+					ReturnMsg checkResult = this.check(msg ,risk);
+					if (checkResult != null){
+						checkFails.add(checkResult);
+					}
 				}
 			});
 
 		});
+		if (!checkFails.isEmpty()){
+			return checkFails.get(0);
+		}
 
 		List<Map<String, Object>> dataList;
 		if ("mode".equals(mode)){
