@@ -80,7 +80,7 @@ public class PrpPdfRecordServiceImpl implements IPrpPdfRecordService {
 		List<Map<String, Object>> partyRiskList = queryPartyRiskList(bbrList,proposeUuid);
 		
 		// 没有险种信息直接拦截 --无法生成计划书
-		if(CollectionUtils.isEmpty(bbrList)) {
+		if(partyRiskList.stream().allMatch(p -> CollectionUtils.isEmpty((List<?>) p.get("riskPartyInfo")))) {
 			throw new BusinessException("该建议书下险种信息为空");
 		}
 		
