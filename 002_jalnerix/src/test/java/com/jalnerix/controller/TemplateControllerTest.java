@@ -63,11 +63,11 @@ class TemplateControllerTest extends ApiTest {
 		insert("prp_product_word", "1", word, tpl, k + "w", k + "A", "86000000", "1", "03");
 		insert("prp_product_word", "1", word, tpl, k + "x", k + "B", "86000000", "1", "03");
 		insert("prp_product_prp_style", "1", "product_word_uuid,template_uuid,component_no,component_value", k + "w", tpl, "P_ys", "blue");
-		insert("prp_element", "1", el, tpl, k + "w", "P_cpts", k + "a1", "word", null, "3");
-		insert("prp_element", "1", el, tpl, k + "x", "P_cpts", k + "b1", "word", null, "3");
+		insert("prp_element", "1", el, tpl, k + "w", "P_cpts", k + "a1", "word", null, "10");
+		insert("prp_element", "1", el, tpl, k + "x", "P_cpts", k + "b1", "word", null, "10");
 		insert("prp_product_word_draft", "1", word, tpl, k + "d", k + "A", "86000000", "1", "02");
 		insert("prp_product_prp_style_draft", "1", "product_word_uuid,template_uuid,component_no,component_value", k + "d", tpl, "P_ys", "red");
-		insert("prp_element_draft", "1", el, tpl, k + "d", "P_cpts", k + "d1", "word", null, "3");
+		insert("prp_element_draft", "1", el, tpl, k + "d", "P_cpts", k + "d1", "word", null, "10");
 		insert("prp_element_draft", "1", el, tpl, null, "P_fmsc", k + "e2", "img", "Y", "1");
 		insert("prp_propose", "1", "propose_uuid,template_uuid,product_no,cover_style", k + "p", tpl, k + "A", k + "e2");
 		insert("prp_propose", "1", "propose_uuid,template_uuid,product_no,cover_style", k + "q", tpl, k + "A", k + "e2");

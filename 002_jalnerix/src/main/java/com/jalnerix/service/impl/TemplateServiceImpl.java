@@ -79,7 +79,10 @@ public class TemplateServiceImpl implements ITemplateService {
         Prp_Product_Word productWord = productWordDao.queryTempUuid(organId,channelNo,productNo);
         String templateUuid = productWord.getTemplateUuid();
         //2.校验
-        check(templateUuid,msg);
+        ReturnMsg checkMsg = check(templateUuid,msg);
+        if (checkMsg != null) {
+            return checkMsg;
+        }
         //3.封装数据
         packageData(templateUuid,msg);
         //4.查询公共元素
@@ -231,8 +234,8 @@ public class TemplateServiceImpl implements ITemplateService {
     }
 
     /**
-     * showOrder is a String compared lexicographically, so "10" sorts before "9". A null showOrder
-     * becomes "-1", and since '-' sorts below every digit, nulls go first.
+     * showOrder is a String compared by its numeric value, so "9" sorts before "10". A null showOrder
+     * becomes "-1", so nulls go first.
      */
     private void elementSort(List<Prp_Element_Draft> generalElementDraft) {
         //排序
@@ -245,7 +248,7 @@ public class TemplateServiceImpl implements ITemplateService {
             if (b==null){
                 b="-1";
             }
-            return a.compareTo(b);
+            return Integer.compare(Integer.parseInt(a.trim()), Integer.parseInt(b.trim()));
         });
     }
 
