@@ -138,14 +138,14 @@ public class UserBehvourSendServiceImpl implements IUserBehvourSendService{
             
             log.info("客户线上自助服务->行为记录消息推送**参数拼接成功trace="+JsonUtil.toJson(trace));
         } catch (Exception e) {
-            log.info("客户线上自助服务->行为记录消息推送**参数拼接异常",e.fillInStackTrace());
+            log.info("客户线上自助服务->行为记录消息推送**参数拼接异常",e);
             return false;
         }
         try{
             behaviorService.sendBehavior(trace);
             return true;
         }catch(Exception e){
-            log.info("客户线上自助服务->行为记录消息推送**发送消息异常",e.fillInStackTrace());
+            log.info("客户线上自助服务->行为记录消息推送**发送消息异常",e);
             return false;
         }
     }
