@@ -226,7 +226,7 @@ public class DateUtil {
      */
     public static Object difS(Object date1, Date date2){
         LocalDateTime localDateTime = dateConvertToLocalDateTime(date1);
-        LocalDateTime localDateTime1 = dateConvertToLocalDateTime(date2);
+        LocalDateTime localDateTime1 = dateConvertToLocalDateTime(dateToDateString(date2, YYYY_MM_DD));
         return ChronoUnit.SECONDS.between(localDateTime,localDateTime1);
     }
 
