@@ -3,6 +3,7 @@ package com.jalnerix.util;
 import com.jalnerix.log.Ulog;
 
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.net.URLDecoder;
 
@@ -50,6 +51,8 @@ public class HtmlChageOutStreamUtil {
             outputStream.close();
         }catch (IOException e){
             Ulog.info(e.getMessage());
+            response.setStatus(e instanceof FileNotFoundException
+                    ? HttpServletResponse.SC_NOT_FOUND : HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
         }
     }
 }
