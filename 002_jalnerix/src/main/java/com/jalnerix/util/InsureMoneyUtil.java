@@ -90,7 +90,7 @@ public class InsureMoneyUtil {
             }
         } else if (!pointSecond){
             BigDecimal decimalTemp = decimal.setScale(2, RoundingMode.HALF_UP);
-            if (decimalTemp.setScale(0, RoundingMode.HALF_UP).compareTo(new BigDecimal(10000)) >= 0 && decimalTemp.setScale(0, RoundingMode.HALF_UP).divideAndRemainder(new BigDecimal(10000))[1].compareTo(BigDecimal.ZERO) == 0) {
+            if (decimalTemp.setScale(0, RoundingMode.HALF_UP).compareTo(new BigDecimal(10000)) >= 0 && decimalTemp.divideAndRemainder(new BigDecimal(10000))[1].compareTo(BigDecimal.ZERO) == 0) {
                 return decimalTemp.divide(tempPreminum).setScale(0, RoundingMode.HALF_UP) + "万元";
             } else {
                 if(decimalTemp.toString().endsWith(".00")){
@@ -112,7 +112,7 @@ public class InsureMoneyUtil {
     }
 
     public static String insureTotalTrans (String total) {
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
         if (StrUtil.isNull(total) || "0.00".equals(total)) {
             return "0.00";
         } else {
