@@ -105,13 +105,15 @@ public class MailTool {
             // 5.获取到传输对象
             Transport transport = session.getTransport();
 
-            // 6.传输连接
-            transport.connect("smtp.qq.com", sendMailConfig.getFromEmail(), sendMailConfig.getAuthorizationCode());
-            // 7.发送邮件
-            transport.sendMessage(msg, new Address[]{new InternetAddress(sendMailConfig.getAddresseeEmail())});
-
-            // 8.关闭传输
-            transport.close();
+            try {
+                // 6.传输连接
+                transport.connect("smtp.qq.com", sendMailConfig.getFromEmail(), sendMailConfig.getAuthorizationCode());
+                // 7.发送邮件
+                transport.sendMessage(msg, new Address[]{new InternetAddress(sendMailConfig.getAddresseeEmail())});
+            } finally {
+                // 8.关闭传输
+                transport.close();
+            }
         } catch (MessagingException e) {
             // The error is only printed. The method returns normally whether or not the mail was
             // sent.
