@@ -16,8 +16,8 @@ public class RemoteServerConstant {
      * address.
      */
     public final static String INIT_RISK_PAGE_URL = "/product/queryProductDetailFromRedis.do";
-    public final static String PRODUCT_LIST_CACHE_URL = "/product/queryProposeProductList.do";
-    public final static String PRODUCT_LIST_URL = "/product/queryProductListCache.do";
+    public final static String PRODUCT_LIST_CACHE_URL = "/product/queryProductListCache.do";
+    public final static String PRODUCT_LIST_URL = "/product/queryProposeProductList.do";
 
 
     /**
