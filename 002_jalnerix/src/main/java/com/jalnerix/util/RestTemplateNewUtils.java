@@ -131,8 +131,8 @@ public class RestTemplateNewUtils {
         Iterator<Map.Entry<String, String>> iterator = postHeader.entrySet().iterator();
         while ((iterator.hasNext())) {
             Map.Entry<String, String> entry = iterator.next();
-            // Unlike postJson, there is no remove here. A custom header that has the same name as
-            // a default is sent with both values.
+            // As in postJson, a custom header replaces a default of the same name.
+            headers.remove(entry.getKey()); //自定义头信息会替换默认头信息
             headers.add(entry.getKey(), entry.getValue());
         }
         Ulog.info("请求头信息：" + headersForLog(headers));
