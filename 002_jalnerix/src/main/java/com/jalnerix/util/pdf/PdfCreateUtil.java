@@ -54,12 +54,12 @@ public class PdfCreateUtil {
     renderer.layout();
     //设置文件地址
     String tempPath = String.format("%s/%s.pdf", path, UUID.randomUUID().toString().replaceAll("_", ""));
-    FileOutputStream os = new FileOutputStream(tempPath);
-    renderer.createPDF(os);
-    // finishPDF runs before the stream is closed, so the PDF is complete on disk when the path is
-    // returned.
-    renderer.finishPDF();
-    os.close();
+    try (FileOutputStream os = new FileOutputStream(tempPath)) {
+      renderer.createPDF(os);
+      // finishPDF runs before the stream is closed, so the PDF is complete on disk when the path is
+      // returned.
+      renderer.finishPDF();
+    }
     return tempPath;
   }
 
