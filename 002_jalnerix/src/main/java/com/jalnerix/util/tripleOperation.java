@@ -29,8 +29,9 @@ class tripleOperation extends AbstractFunction {
     public AviatorObject call(Map<String, Object> env, AviatorObject str1, AviatorObject str2, AviatorObject str3) {
         // A non-boolean condition falls through to str3. The chosen argument is returned as given,
         // without being evaluated again.
-        if (str1 instanceof AviatorBoolean) {
-            boolean value1 = str1.booleanValue(env);
+        Object cond = str1.getValue(env);
+        if (str1 instanceof AviatorBoolean || cond instanceof Boolean) {
+            boolean value1 = Boolean.TRUE.equals(cond);
             if (value1) { //true
                 return str2;
             }
