@@ -89,7 +89,7 @@ public class RequestAspect {
         // needInsert is read again after the call, so the controller can still change it.
         Object proceed = joinPoint.proceed(joinPoint.getArgs());
         // 插入请求参数
-        if (ThreadLocalContextNew.get().getNeedInsert()) {
+        if (globalInput != null && ThreadLocalContextNew.get().getNeedInsert()) {
             // The four module keys below must be present with non-null values in the merged
             // argument fields, otherwise toString throws.
             Map<String, Object> methodObject = init(joinPoint.getArgs());
@@ -115,9 +115,9 @@ public class RequestAspect {
             if (!CollectionUtils.isEmpty(userRoleList)) {
                 StringBuilder roleName = new StringBuilder();
                 for (Map<String, Object> prpUserRole : userRoleList) {
-                    // A role name already found in the joined text is skipped, e.g. roles A, B, A
+                    // A role name already appended as a whole entry is skipped, e.g. roles A, B, A
                     // give "A,B," with a trailing comma.
-                    if (!roleName.toString().contains((String) prpUserRole.get("role_name"))) {
+                    if (!("," + roleName).contains("," + prpUserRole.get("role_name") + ",")) {
                         roleName.append(prpUserRole.get("role_name") + ",");
                     }
                 }
