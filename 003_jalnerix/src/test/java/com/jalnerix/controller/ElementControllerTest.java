@@ -64,6 +64,10 @@ class ElementControllerTest extends ApiTest {
 		assertEquals(Set.of("家庭计划书-新名"), column("select template_name from prp_template_conf where template_uuid = '@T'"));
 		assertEquals(Set.of("封面P_tyfmxz"), column("select concat(element_name, component_no) from prp_element where product_word_uuid = '@W'"));
 		assertEquals("false", call("saveElement", "{'template_uuid':'@T'}").get("flag"));
+		// a template row whose product_word_uuid is null takes the new check and order too
+		element("E5", null, "file", "P_x", "1");
+		call("saveElement", "{'element':[{'template_uuid':'@T','element_class':'file','element_no':'@E5','component_no':'P_x','is_check':'Y','show_order':'7'}]}");
+		assertEquals(Set.of("Y7"), column("select concat(coalesce(is_check, ''), coalesce(show_order, '')) from prp_element where element_no = '@E5'"));
 	}
 
 	@Test

@@ -49,7 +49,7 @@ public class ElementDaoImpl implements IElementDao{
 						BeanUtils.copyProperties(element, entity);
 						existingElement.setDataFlag("1");
 						existingElement.where().addEq(Prp_Element.Field.element_no, element.getElementNo());
-						entity.where().addIsNull(Prp_Element.Field.product_word_uuid);
+						existingElement.where().addIsNull(Prp_Element.Field.product_word_uuid);
 						dao.update(existingElement);
 					}else{
 						BeanUtils.copyProperties(element, entity);
@@ -77,6 +77,12 @@ public class ElementDaoImpl implements IElementDao{
 				entity.where().addEq(Prp_Element.Field.product_word_uuid,"");
 				entity.where().addEq(Prp_Element.Field.element_no, element.getElementNo());
 				dao.update(entity);
+				Prp_Element nullEntity = new Prp_Element();
+				nullEntity.setIsCheck(element.getIsCheck());
+				nullEntity.setShowOrder(element.getShowOrder());
+				nullEntity.where().addIsNull(Prp_Element.Field.product_word_uuid);
+				nullEntity.where().addEq(Prp_Element.Field.element_no, element.getElementNo());
+				dao.update(nullEntity);
 				//当元素化名/代码变化时
 				Prp_Element entity2 = new Prp_Element();
 				entity2.setElementName(element.getElementName());
