@@ -61,6 +61,7 @@ public class FilterConsuming implements Filter {
         } catch (Exception e) {
             Ulog.info("===================");
             Ulog.error(e);
+            throw e;
         } finally {
             //拼装FunCtionID等字段
             User user = ThreadLocalContext.get().getUser();
