@@ -6,6 +6,8 @@ import com.jalnerix.msg.ReturnMsg;
 import com.jalnerix.service.IConfigwhiteListService;
 import com.jalnerix.util.GiContextHolder;
 
+import java.util.Arrays;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
@@ -29,7 +31,7 @@ public class ConfigwhiteListServiceImpl implements IConfigwhiteListService {
         if (HEADORGAN_ID.equals(manageCom)) {
             msg.getDataTable().put("whiteList", "true");
         } else {
-            boolean contains = configwhiteList.contains(operator);
+            boolean contains = Arrays.asList(configwhiteList.trim().split("[,;\\s]+")).contains(operator);
             msg.getDataTable().put("whiteList", contains);
         }
         return msg.msg();
