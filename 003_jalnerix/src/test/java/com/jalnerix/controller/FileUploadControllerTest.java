@@ -83,11 +83,11 @@ class FileUploadControllerTest extends ApiTest {
 		return jdbc.queryForMap("select * from prp_element where element_no = ?", k + no);
 	}
 
-	/** Upload (.json new row, .serv second file, same suffix in one second), then delete. */
+	/** Upload (.json new row, .serv second file named without a suffix), then delete. */
 	private void uploadAndDelete(String upload, String delete) throws Exception {
 		Map<String, Object> first = form(upload + ".json", "a.png", "one", "element_no", k + "E", "template_uuid", k + "T",
 				"component_no", "C1", "element_class", "file", "element_name", "图片");
-		Map<String, Object> second = form(upload + ".serv", "b.png", "two", "element_no", k + "E", "state", "2");
+		Map<String, Object> second = form(upload + ".serv", "b", "two", "element_no", k + "E", "state", "2");
 		Map<String, Object> empty = form(upload + ".json", "c.png", "", "element_no", k + "E");
 		assertEquals("one", saved(first));
 		assertEquals("two", saved(second));

@@ -45,7 +45,7 @@ public class FileUpload4LocalImpl implements IFileUploadService {
         //获取文件名
         String filename = file.getOriginalFilename();
         //获取到文件后缀名
-        String suffixName = filename.substring(filename.lastIndexOf(".")); //文件的后缀名
+        String suffixName = filename.lastIndexOf(".") < 0 ? "" : filename.substring(filename.lastIndexOf(".")); //文件的后缀名
         if (hasSeparator(suffixName)) {
             msg.setFailMsg("文件名不合法");
             return msg.msg();
@@ -204,7 +204,7 @@ public class FileUpload4LocalImpl implements IFileUploadService {
         //获取文件名
         String filename = file.getOriginalFilename();
         //获取到文件后缀名
-        String suffixName = filename.substring(filename.lastIndexOf(".")); //文件的后缀名
+        String suffixName = filename.lastIndexOf(".") < 0 ? "" : filename.substring(filename.lastIndexOf(".")); //文件的后缀名
         if (hasSeparator(suffixName)) {
             msg.setFailMsg("文件名不合法");
             return msg.msg();
