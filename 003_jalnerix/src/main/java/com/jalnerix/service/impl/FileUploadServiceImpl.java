@@ -40,8 +40,8 @@ public class FileUploadServiceImpl implements IFileUploadService {
 			return msg.msg();
 		}
 		String filename = file.getOriginalFilename(); // get the file name
-		String suffixName = filename.substring(filename.lastIndexOf('.')); // get the file suffix
-		String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond());
+		String suffixName = filename.lastIndexOf('.') < 0 ? "" : filename.substring(filename.lastIndexOf('.')); // get the file suffix
+		String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond()) + UniqueSeq.UUID();
 		String lastNames = uploadFileName + suffixName;
 
 		//华为云上传部分//
@@ -186,8 +186,8 @@ public class FileUploadServiceImpl implements IFileUploadService {
 		}
 		
 		String filename = file.getOriginalFilename(); // get the file name
-		String suffixName = filename.substring(filename.lastIndexOf('.')); // get the file suffix
-		String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond());
+		String suffixName = filename.lastIndexOf('.') < 0 ? "" : filename.substring(filename.lastIndexOf('.')); // get the file suffix
+		String uploadFileName = StrUtil.trimStr(Instant.now().getEpochSecond()) + UniqueSeq.UUID();
 		String lastNames = uploadFileName + suffixName;
 		
 		//华为云上传部分//
