@@ -81,6 +81,7 @@ class RmsUserControllerTest extends ApiTest {
 		assertEquals(1, ((List<?>) table(page2).get("userRolesList")).size());
 		assertEquals(2, page2.get("allRows"));
 		assertEquals(List.of("@U1"), values(ra, "userRolesList", "user_no"));
+		assertEquals(List.of(), values(call("queryUserRoleList", "{'user_name':'用户@','role_no':'@R','nowPage':1,'rows':10}"), "userRolesList", "user_no"));
 		assertMsg("未查询到信息", none);
 	}
 
@@ -100,8 +101,13 @@ class RmsUserControllerTest extends ApiTest {
 		assertMsg("保存成功", call("saveUserInfo", "{'agent_id':'@A1','user_name':'甲','user_state':'on','role_no':'@Ra,@Rb','type':'1'}"));
 		call("saveUserInfo", "{'agent_id':'@A2','user_name':'乙','user_state':'off','role_no':'@Rb','type':'1'}");
 		call("saveUserInfo", "{'user_no':'@A2','agent_id':'@A2','user_name':'乙改','user_state':'on','role_no':'@Ra','type':'2'}");
-		assertMsg("该用户已存在", call("saveUserInfo", "{'agent_id':'@A1','user_name':'丙','user_state':'on','type':'1'}"));
-		assertMsg("用户姓名不可为空", call("saveUserInfo", "{'agent_id':'@A3','user_name':'','user_state':'on','type':'1'}"));
+		for (String[] refused : new String[][] {{"该用户已存在", "{'agent_id':'@A1','user_name':'丙','user_state':'on','type':'1'}"},
+				{"用户姓名不可为空", "{'agent_id':'@A3','user_name':'','user_state':'on','type':'1'}"},
+				{"用户状态不可为空", "{'agent_id':'@A3','user_name':'丁','user_state':'','type':'1'}"}}) {
+			Map<String, Object> reply = call("saveUserInfo", refused[1]);
+			assertMsg(refused[0], reply);
+			assertEquals("false", reply.get("flag"));
+		}
 		assertEquals(List.of("@A1甲on@Ra", "@A1甲on@Rb", "@A2乙改on@Ra"), column("select concat(u.user_no, u.user_name, u.user_state, r.role_no)"
 				+ " from prp_user_info u join prp_user_role r on r.user_no = u.user_no where u.agent_id like '@%' order by 1"));
 	}

@@ -105,7 +105,7 @@ public class RmsUserServiceImpl implements RmsUserService {
         String[] roles = roleNos.split(",");
         for (String role : roles) {
             for (int i = 0; i < userRolesList.size(); i++) {
-                if (userRolesList.get(i).get("role_no").toString().contains(role)) {
+                if (("," + userRolesList.get(i).get("role_no").toString()).contains("," + role + ",")) {
                     userList.add(userRolesList.get(i));
                 }
             }
@@ -185,12 +185,12 @@ public class RmsUserServiceImpl implements RmsUserService {
         }
         String userName = userRoleVo.getUserName();
         if (StrUtil.isNull(userName)) {
-            msg.setSuccessMsg("用户姓名不可为空");
+            msg.setFailMsg("用户姓名不可为空");
             return msg.msg();
         }
         String userState = userRoleVo.getUserState();
         if (StrUtil.isNull(userState)) {
-            msg.setSuccessMsg("用户状态不可为空");
+            msg.setFailMsg("用户状态不可为空");
             return msg.msg();
         }
         // A new user is refused if agentId already has a record. Otherwise the record under userNo
@@ -198,7 +198,7 @@ public class RmsUserServiceImpl implements RmsUserService {
         if (type.equals(userRoleVo.getType()) && !StrUtil.isNull(userRoleVo.getType())) {
             List<Prp_User_Info> userInfoList = this.rmsUserDao.queryUserList(agentId);
             if (!CollectionUtils.isEmpty(userInfoList)) {
-                msg.setSuccessMsg("该用户已存在，请重新输入");
+                msg.setFailMsg("该用户已存在，请重新输入");
                 return msg.msg();
             }
         } else {
