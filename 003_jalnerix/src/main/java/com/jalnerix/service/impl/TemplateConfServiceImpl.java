@@ -97,8 +97,9 @@ public class TemplateConfServiceImpl implements ITemplateConfService {
             Prp_Template_Conf templateConf = this.templateConfDao.saveTemplate(templateVo);
             if (StrUtil.isNull(templateConf)) {
                 msg.setFailMsg("新增失败");
+            } else {
+                msg.setSuccessMsg("新增成功");
             }
-            msg.setSuccessMsg("新增成功");
             msg.getDataTable().put("saveTemplate", templateConf);
         }
 
