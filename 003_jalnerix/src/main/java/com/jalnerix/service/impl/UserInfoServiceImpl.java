@@ -32,7 +32,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
             if (BaseDictConstant.SOURCE_LIFE.equals(source) || BaseDictConstant.SOURCE_CLOUD.equals(source) || BaseDictConstant.SOURCE_GI.equals(source)) {
                 return this.getGlobalInputInfoByToken(token);
             } else {
-                return this.getBezelUserInfo();
+                return this.getGlobalInputInfoByToken(token);
             }
         } catch (Exception e) {
             throw new BusinessException("获取营销员信息发生异常！n3s-propose_conf项目" + e.getMessage());

@@ -35,7 +35,9 @@ class PipelineTest extends ApiTest {
 		Map<String, Object> unknown = post(WHITE_LIST, "{}", "token", "no-such-token", "source", "2");
 		Map<String, Object> none = post(WHITE_LIST, "{}");
 		Map<String, Object> noSource = post(WHITE_LIST, "{}", "token", "token-agent-a");
+		Map<String, Object> otherSource = post(WHITE_LIST, "{}", "token", "no-such-token", "source", "9");
 		assertEquals("false", unknown.get("success"));
+		assertEquals("false", otherSource.get("success"));
 		assertEquals("false", none.get("success"));
 		assertTrue(String.valueOf(noSource.get("message")).contains("source"));
 	}
