@@ -272,6 +272,9 @@ class WordsShowConfControllerTest extends ApiTest {
 		assertEquals(Set.of(), column("select class_uuid from prp_other_class where risk_duty_uuid = '@D1'"));
 		Map<String, Object> noBrief = call("addRiskDutyInfo", "{'risk_duty_uuid':'@D2','duty_type':'01','duty_no':'D2'}");
 		assertTrue(noBrief.get("msg").toString().contains("请录入简要话术"), noBrief.toString());
+		Map<String, Object> noOrder = call("addRiskDutyInfo", "{'risk_duty_uuid':'@D3','policy_code':'@C1','duty_type':'01','duty_no':'D3','brief_word':'新',"
+				+ "'prpOtherClassDtoList':[{'class_uuid':'@K3','risk_duty_uuid':'@D3','class_title':'类','prpOtherClassItemDtoList':[{'class_uuid':'@K3','risk_duty_uuid':'@D3','item_name':'项','show_order':''}]}]}");
+		assertTrue(noOrder.get("msg").toString().contains("请录入详细类别序号"), noOrder.toString());
 		assertEquals(Set.of(k + "D1"), column("select risk_duty_uuid from sip_risk_word where risk_duty_uuid like '@%'"));
 	}
 

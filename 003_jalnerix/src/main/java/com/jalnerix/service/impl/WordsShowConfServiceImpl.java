@@ -53,6 +53,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -407,7 +408,11 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 				List<PrpOtherClassItemDto> prpOtherClassItems = prpOtherClass.getPrpOtherClassItemDtoList();
 				//校验详细类别序号是否为空或重复
 				if(!CollectionUtils.isEmpty(prpOtherClassItems)){
-					checkOrder(msg,prpOtherClassItems);
+					ReturnMsg orderResult = checkOrder(msg,prpOtherClassItems);
+					if(orderResult != null){
+						TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+						return orderResult;
+					}
 				}
 				//保存险种责任话术详细
 				sipRiskWordDaoImpl.savePrpOtherClassItemBatch(prpOtherClassItems);
