@@ -39,6 +39,13 @@ public class HtmlChageOutStreamUtil {
             outputStream.close();
         } catch (IOException e) {
             Ulog.info(e.getMessage());
+            if (!response.isCommitted()) {
+                try {
+                    response.sendError(HttpServletResponse.SC_NOT_FOUND);
+                } catch (IOException ex) {
+                    Ulog.info(ex.getMessage());
+                }
+            }
         }
     }
 }
