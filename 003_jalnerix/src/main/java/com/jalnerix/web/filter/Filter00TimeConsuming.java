@@ -143,6 +143,11 @@ public class Filter00TimeConsuming implements Filter {
         Map<String, Object> returnMap = JsonUtil.json2Map(userInfoJson);
         Object globalInputObj = returnMap.get("globalInput");
         GlobalInput globalInput = (GlobalInput) JsonUtil.json2Class(JsonUtil.toJson(globalInputObj), GlobalInput.class);
+        if (globalInput == null) {
+            // 返回失败信息
+            responseGetInfoFail(httpResponse, "无效token或获取用外部接口获取用户信息失败！token：" + token);
+            return;
+        }
 
         // 存入用户信息
         GiContextHolder.setGlobalInput(globalInput);
@@ -165,6 +170,7 @@ public class Filter00TimeConsuming implements Filter {
         } catch (Exception e) {
             Ulog.info("过滤器[Filter01TimeConsuming]异常：");
             Ulog.error(e);
+            throw e;
         } finally {
             User user = ThreadLocalContext.get().getUser();
             if (!StrUtil.isNull(user)) {
