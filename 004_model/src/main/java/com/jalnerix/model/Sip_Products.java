@@ -5,6 +5,7 @@ import com.jalnerix.repository.ModelField;
 import com.jalnerix.repository.group.GroupBy;
 import com.jalnerix.repository.where.Where;
 
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Table;
 import javax.persistence.Transient;
@@ -17,6 +18,15 @@ import org.springframework.data.domain.Sort;
 @Entity
 @Table(name = "sip_products")
 public class Sip_Products extends AbsModel {
+	
+	@Column(name = "product_no")
+	private String productNo;
+	public String getProductNo(){
+		return productNo;
+	}
+	public void setProductNo(String productNo){
+		this.productNo = productNo;
+	}
 	
 	@Transient
 	private Where<Field> where = Where.getInstance(Field.class,this);
