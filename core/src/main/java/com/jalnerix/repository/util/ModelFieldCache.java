@@ -8,16 +8,17 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.persistence.Column;
 import javax.persistence.Table;
 
 public class ModelFieldCache {
 	
-	private static ModelFieldCache fieldCache = null;
-	private Map<String, List<Field>> fieldMapperCache = new HashMap<>();
-	private Map<String, Map<String, String>> fieldMapCache = new HashMap<>();
-	private Map<String, String> tableMapperCache = new HashMap<>();
+	private static volatile ModelFieldCache fieldCache = null;
+	private Map<String, List<Field>> fieldMapperCache = new ConcurrentHashMap<>();
+	private Map<String, Map<String, String>> fieldMapCache = new ConcurrentHashMap<>();
+	private Map<String, String> tableMapperCache = new ConcurrentHashMap<>();
 	
 	private final static String FIELD_KEY = "FIELD";
 	private final static String TABLE_KEY = "TABLE";
@@ -64,8 +65,8 @@ public class ModelFieldCache {
 			// overrides.
 			fieldMap.put(column.name(), field.getName());
 		}
-		fieldMapperCache.put(clazz + FIELD_KEY, fieldMapper);
 		fieldMapCache.put(clazz + FIELD_KEY, fieldMap);
+		fieldMapperCache.put(clazz + FIELD_KEY, fieldMapper);
 		return fieldMapperCache.get(clazz + FIELD_KEY);
 	}
 	
