@@ -286,9 +286,10 @@ public class SqlUtil {
 		List<Object> valueObj = new ArrayList<>(fields.size());
 		List<Object> keyObj = new ArrayList<>(fields.size());
 		for (ModelFieldCache.Field field : fields) {
-			keyObj.add(field.getColumn());
 			try {
-				valueObj.add(PropertyUtils.getProperty(model, field.getField()));
+				Object value = PropertyUtils.getProperty(model, field.getField());
+				keyObj.add(field.getColumn());
+				valueObj.add(value);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -436,7 +437,7 @@ public class SqlUtil {
 			//sql记录缓存
 			if(ThreadLocalContextNew.get().getNeedInsert()) {
     	        StringBuilder sqlStr = ThreadLocalContextNew.get().getSql();
-    	        sqlStr.append(sql.get() + "/n;");
+    	        sqlStr.append(sql.get() + "\n;");
     	        ThreadLocalContextNew.get().setSql(sqlStr);
     	    }
 		}
