@@ -278,7 +278,7 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 		}
 		// Success text is set only when at least one item was saved. An empty list returns a
 		// message without it.
-		if("Y".equals(state)){
+		if(YY.equals(state)){
 			msg.setSuccessMsg("保存成功");
 		}
 		return msg.msg();
@@ -540,7 +540,7 @@ public class WordsShowConfServiceImpl implements IWordsShowConfService {
 		// A second update, keyed by product number and the head-office organ.
 		ProductWordListDto product = new ProductWordListDto();
 		product.setProductNo(proposeStyleShowDto.getProductNo());
-		product.setOrganId("86000000");
+		product.setOrganId(HEADORGAN_ID);
 		wordsShowConfDaoImpl.updateConfStatus(product);
 		return msg.msg();
 	}
