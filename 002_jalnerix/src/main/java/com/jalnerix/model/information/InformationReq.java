@@ -138,7 +138,7 @@ public class InformationReq {
         // Asking the other object's canEqual keeps equals symmetric. A subclass that overrides
         // canEqual to accept only its own type is then unequal to a plain InformationReq in both
         // directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are read through the getters, so a subclass that overrides a getter changes what
         // is compared.
         final Object this$msg_id = this.getMsg_id();
