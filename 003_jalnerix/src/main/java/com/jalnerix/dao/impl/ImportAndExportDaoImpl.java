@@ -41,7 +41,7 @@ public class ImportAndExportDaoImpl implements IImportAndExportDao {
     private static final String TREE_TYPE = "treeType";
     @Autowired
     @Qualifier("productJdbcTemplate")
-    private JdbcTemplate proposeJdbcTemplate;
+    private JdbcTemplate productJdbcTemplate;
 
     /**
      * @Description: 查询产品文字描述

@@ -22,7 +22,7 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 	 */
 	@Autowired
 	@Qualifier("productJdbcTemplate")
-	private JdbcTemplate proposeJdbcTemplate;
+	private JdbcTemplate productJdbcTemplate;
 	@Autowired
     private AbsModelRepository dao;
 	/**
@@ -32,7 +32,7 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 	@Override
 	public List<Map<String, Object>> queryProductIncludeRisk(String productNo) {
 	    StringBuilder sql = new StringBuilder("select sr.risk_uuid,sr.risk_name,sr.policy_code  from sip_products pp  join sip_product_risks spr  on spr.product_uuid  = pp.product_uuid join sip_risks sr on sr.risk_uuid = spr.risk_uuid where pp.product_no = ?");
-	    return proposeJdbcTemplate.queryForList(sql.toString(), productNo);
+	    return productJdbcTemplate.queryForList(sql.toString(), productNo);
 	}
 
 	/**
@@ -42,13 +42,13 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 	@Override
 	public List<Map<String, Object>> queryBelongRiskWord(String riskUuid) {
 		StringBuilder sql = new StringBuilder("select sr.risk_name,sr.policy_code from sip_risks sr left join sip_risk_relation srr on srr.risk_uuid = sr.risk_uuid where srr.main_risk= ? And relation_type = ? ");	
-		return proposeJdbcTemplate.queryForList(sql.toString(), riskUuid,"ADDED");
+		return productJdbcTemplate.queryForList(sql.toString(), riskUuid,"ADDED");
 	}
 
 	@Override
 	public List<Map<String, Object>> queryPrpProductImgs(String productNo) {
 		StringBuilder queySql = new StringBuilder("select product_image from sip_products where product_no = ? ");	
-		return proposeJdbcTemplate.queryForList(queySql.toString(), productNo);
+		return productJdbcTemplate.queryForList(queySql.toString(), productNo);
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 		Sip_Products products = new Sip_Products();
 		products.where().addEq(Sip_Products.Field.product_no, riskDutyWordDto.getProductNo());
 		StringBuilder sql = new StringBuilder("select product_uuid from sip_products where product_no = ?");
-		List<Map<String, Object>> lists = proposeJdbcTemplate.queryForList(sql.toString(),riskDutyWordDto.getProductNo());
+		List<Map<String, Object>> lists = productJdbcTemplate.queryForList(sql.toString(),riskDutyWordDto.getProductNo());
 		if(!lists.isEmpty()){
 			return (String) lists.get(0).get("product_uuid");
 		}
@@ -75,21 +75,21 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 		StringBuilder sql = new StringBuilder(" select node_no from dsn_structure  ");
 	    sql.append("where node_type =? and node_seq  like ?");
 	    productUuid= productUuid+"%";
-	    List<Map<String, Object>> mainRisks = proposeJdbcTemplate.queryForList(sql.toString(),"main_risks",productUuid);
+	    List<Map<String, Object>> mainRisks = productJdbcTemplate.queryForList(sql.toString(),"main_risks",productUuid);
 		return mainRisks;
 	}
 
 	@Override
 	public List<Map<String, Object>> querySubRiskNode(String nodeNo) {
 		StringBuilder sql = new StringBuilder("select node_no from dsn_structure where node_type =? and up_node =?");
-		List<Map<String, Object>> subRiskNodes = proposeJdbcTemplate.queryForList(sql.toString(),"n_sub_risks",nodeNo);
+		List<Map<String, Object>> subRiskNodes = productJdbcTemplate.queryForList(sql.toString(),"n_sub_risks",nodeNo);
 		return subRiskNodes;
 	}
 
 	@Override
 	public List<Map<String, Object>> querySubRiskNodeDetail(String subRiskNode) {
 		StringBuilder sql = new StringBuilder("select node_name,node_no from dsn_structure where  up_node =?");
-		return proposeJdbcTemplate.queryForList(sql.toString(),subRiskNode);
+		return productJdbcTemplate.queryForList(sql.toString(),subRiskNode);
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 	@Override
 	public String querySubRiskInfo(String riskDetailNode) {
 		 StringBuilder sql = new StringBuilder("select node_no as risk_uuid from dsn_structure where node_type = ? and up_node= ?");
-		 List<Map<String, Object>> all = proposeJdbcTemplate.queryForList(sql.toString(), "n_sub_risks_detail",riskDetailNode);
+		 List<Map<String, Object>> all = productJdbcTemplate.queryForList(sql.toString(), "n_sub_risks_detail",riskDetailNode);
 		 String riskUuid = all.get(0).get("risk_uuid").toString();
 		 return riskUuid;
 	}
@@ -119,7 +119,7 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 			    "left join dsn_structure ds "+
 			   "on sr.risk_uuid = ds.node_no ");
 		productUuid= productUuid+"%";
-		List<Map<String, Object>> subRisks = proposeJdbcTemplate.queryForList(sql.toString(),productUuid,"n_sub_risks_detail");
+		List<Map<String, Object>> subRisks = productJdbcTemplate.queryForList(sql.toString(),productUuid,"n_sub_risks_detail");
 		
 		
 		return subRisks;
@@ -131,7 +131,7 @@ public class ProductInfoDaoImpl implements IProductInfoDao{
 	@Override
 	public String queryNodeType(String nodeNo) {
 		StringBuilder sql = new StringBuilder("select node_type from dsn_structure where node_no=?");
-		List<Map<String, Object>> maps = proposeJdbcTemplate.queryForList(sql.toString(),nodeNo);
+		List<Map<String, Object>> maps = productJdbcTemplate.queryForList(sql.toString(),nodeNo);
 		if(!maps.isEmpty()){
 			return maps.get(0).get("node_type").toString();
 		}else{
