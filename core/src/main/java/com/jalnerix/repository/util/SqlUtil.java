@@ -425,8 +425,8 @@ public class SqlUtil {
 		}
 	}
 	
-	public final static void annalLog(String num, long time, Object entity, String result) {
-		annalLog(num, time, entity, result, null);
+	public final static void annalLog(String num, long time, Object entity, String method) {
+		annalLog(num, time, entity, method, null);
 	}
 	
 	public final static void annalLog(String num, long time, Object entity, String method, Supplier<String> sql) {
