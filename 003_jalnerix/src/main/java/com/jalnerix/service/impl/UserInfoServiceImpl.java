@@ -42,11 +42,11 @@ public class UserInfoServiceImpl implements IUserInfoService {
 
     private String getGlobalInputInfoByToken(String token) {
         try {
-            String eHomeTokenUrl = remoteServerConfigUrl.getUserByUToken();
+            String userByUTokenUrl = remoteServerConfigUrl.getUserByUToken();
             Map<String, String> params = new HashMap<>();
             Map<String,String> header = Headers.getHeader();
             header.put("utoken", token);
-            String userInfo = HttpUtils.get(eHomeTokenUrl,header);
+            String userInfo = HttpUtils.get(userByUTokenUrl,header);
             BaseCheckUtil.checkStringParamIsNull(userInfo,"服务获取用户信息为空");
 
             GlobalInput globalInput = (GlobalInput)JsonUtil.json2Class(userInfo, GlobalInput.class);
