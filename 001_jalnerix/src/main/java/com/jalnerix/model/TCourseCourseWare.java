@@ -39,8 +39,8 @@ public class TCourseCourseWare extends AbsModel  {
 	public TCourseCourseWare() {
 
 	}
-	public TCourseCourseWare(boolean ew) {
-		super(ew);
+	public TCourseCourseWare(boolean appendWhere) {
+		super(appendWhere);
 	}
 
 	/**

@@ -34,8 +34,8 @@ public class TCourseDept extends AbsModel  {
 	public TCourseDept() {
 
 	}
-	public TCourseDept(boolean ew) {
-		super(ew);
+	public TCourseDept(boolean appendWhere) {
+		super(appendWhere);
 	}
 
 	/**
@@ -136,10 +136,10 @@ public class TCourseDept extends AbsModel  {
 	 * 返回一个TCourseDept
 	*/
 	@JsonIgnore
-	public static TCourseDept n(boolean ew) {
-		// Passes ew straight to the AbsModel constructor. n() uses the no-argument constructor
+	public static TCourseDept n(boolean appendWhere) {
+		// Passes appendWhere straight to the AbsModel constructor. n() uses the no-argument constructor
 		// instead.
-		return new TCourseDept(ew);
+		return new TCourseDept(appendWhere);
 	}
 
 

@@ -89,8 +89,8 @@ public class TCourseStudyInfo extends AbsModel  {
 	public TCourseStudyInfo() {
 
 	}
-	public TCourseStudyInfo(boolean ew) {
-		super(ew);
+	public TCourseStudyInfo(boolean appendWhere) {
+		super(appendWhere);
 	}
 
 	/**
@@ -361,10 +361,10 @@ public class TCourseStudyInfo extends AbsModel  {
 	 * 返回一个TCourseStudyInfo
 	*/
 	@JsonIgnore
-	public static TCourseStudyInfo n(boolean ew) {
-		// Passes ew straight to the AbsModel constructor. n() uses the no-argument constructor
+	public static TCourseStudyInfo n(boolean appendWhere) {
+		// Passes appendWhere straight to the AbsModel constructor. n() uses the no-argument constructor
 		// instead.
-		return new TCourseStudyInfo(ew);
+		return new TCourseStudyInfo(appendWhere);
 	}
 
 
