@@ -72,9 +72,9 @@ public class RmsUserServiceImpl implements RmsUserService {
             }
             userRoles.put("role_no", roleNo);
             String agentId = (String) userRoles.get("agent_id");
-            GlobalInput giMap = getSalePersonById(agentId);
+            GlobalInput salePerson = getSalePersonById(agentId);
             // The organ name shown is the comCode of the remote agent record.
-            userRoles.put("organ_name", giMap.getComCode());
+            userRoles.put("organ_name", salePerson.getComCode());
 
         }
 
@@ -138,10 +138,10 @@ public class RmsUserServiceImpl implements RmsUserService {
     public ReturnMsg queryUserList(UserRoleVo userRoleVo) {
         Return msg = new Return();
         String agentId = userRoleVo.getAgentId();
-        GlobalInput giMap = getSalePersonById(agentId);
+        GlobalInput salePerson = getSalePersonById(agentId);
         Map<String, Object> map = new HashMap<String, Object>(16);
-        String userName = giMap.getOpName();
-        String organName = giMap.getComCode();
+        String userName = salePerson.getOpName();
+        String organName = salePerson.getComCode();
         map.put("organ_name", organName);
         map.put("user_name", userName);
         msg.getDataTable().put("userInfoList", map);

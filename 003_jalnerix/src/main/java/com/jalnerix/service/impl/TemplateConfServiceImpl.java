@@ -59,13 +59,13 @@ public class TemplateConfServiceImpl implements ITemplateConfService {
 
         Return msg = new Return();
         // 相应模板查询
-        List<Prp_Template_Conf> prpElements = this.templateConfDao.queryTemplate(templateVo);
+        List<Prp_Template_Conf> templates = this.templateConfDao.queryTemplate(templateVo);
         // With no templates, the reply carries a fail message and still puts the empty list under
         // "element".
-        if (CollectionUtils.isEmpty(prpElements)) {
+        if (CollectionUtils.isEmpty(templates)) {
             msg.setFailMsg("无模板");
         }
-        msg.getDataTable().put("element", prpElements);
+        msg.getDataTable().put("element", templates);
         return msg.msg();
     }
 
