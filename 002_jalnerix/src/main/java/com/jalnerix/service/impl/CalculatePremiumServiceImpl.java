@@ -446,7 +446,7 @@ public class CalculatePremiumServiceImpl implements ICalculatePremiumService {
     private Map getDjParam(Map<String, Object> paramMap)throws ParseException{
         Map lCCont = new HashMap();
         lCCont.put("PolApplyDate", DateUtil.getCurDate());
-        lCCont.put("CvaliDate", DateUtil.getDateStringOfDayForInt(1, "yyyy-MM-dd"));
+        lCCont.put("CvaliDate", DateUtil.getDateStringOfDayForInt(1, DateUtil.YYYY_MM_DD));
 
         if (StrUtil.isNull(paramMap.get("lCAppnt"))){
             throw new BusinessException("投保人信息不能为空");
