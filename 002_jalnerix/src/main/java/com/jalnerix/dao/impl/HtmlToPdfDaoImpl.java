@@ -286,9 +286,9 @@ public class HtmlToPdfDaoImpl extends BaseService implements IHtmlToPdfDao {
 
     @Override
     public Prp_Propose queryProposeTempleteUuid(String proposeUuid) {
-        Prp_Propose prpUpdate = new Prp_Propose();
-        prpUpdate.where().addEq(Prp_Propose.Field.propose_uuid, proposeUuid);
-        return dao.findOne(prpUpdate);
+        Prp_Propose propose = new Prp_Propose();
+        propose.where().addEq(Prp_Propose.Field.propose_uuid, proposeUuid);
+        return dao.findOne(propose);
     }
 
     /**查询出产品责任的险种排列

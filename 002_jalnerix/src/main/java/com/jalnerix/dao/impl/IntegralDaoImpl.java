@@ -30,9 +30,9 @@ public class IntegralDaoImpl extends BaseService implements IIntegralDao {
      */
     @Override
     public Prp_Propose findProposeById(String proposeUuid){
-        Prp_Propose prpProposePartyRisk = new Prp_Propose();
-        prpProposePartyRisk.where().addEq(Prp_Propose.Field.propose_uuid,proposeUuid);
-        return dao.findOne(prpProposePartyRisk);
+        Prp_Propose prpPropose = new Prp_Propose();
+        prpPropose.where().addEq(Prp_Propose.Field.propose_uuid,proposeUuid);
+        return dao.findOne(prpPropose);
     }
 
     /**

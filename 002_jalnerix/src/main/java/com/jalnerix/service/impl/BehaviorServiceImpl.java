@@ -94,8 +94,8 @@ public class BehaviorServiceImpl implements IBehaviorService{
         String unionId = (String) body.get("unionid");
         //通过access_token获取用户手机号
         String access_token = (String) body.get("access_token");
-        String  getPhone = weChatApiUrl + "/wxa/business/getuserphonenumber?access_token=" + access_token;
-        responseBody = restTemplate.getForEntity(getPhone, String.class).getBody();
+        String  getPhoneUrl = weChatApiUrl + "/wxa/business/getuserphonenumber?access_token=" + access_token;
+        responseBody = restTemplate.getForEntity(getPhoneUrl, String.class).getBody();
         log.info("通过access_token获得手机号" + JsonUtil.toJson(responseBody));
         List<String> list = new ArrayList<>();
         list.add(0,openId);

@@ -29,7 +29,7 @@ public class PolicyRiskServiceImpl implements IPolicyRiskService {
 
 
     @Autowired
-    private RemoteServerConfigUrl requestUrl;
+    private RemoteServerConfigUrl remoteServerConfigUrl;
 
     /**
      * Posts the parameters to the premium calculation service. An empty response returns failure
@@ -38,7 +38,7 @@ public class PolicyRiskServiceImpl implements IPolicyRiskService {
     @Override
     public ReturnMsg requestCalculatePremium(Map<String, Object> parma) {
         Return msg = new Return();
-        String url = requestUrl.getCalaPremUrl();
+        String url = remoteServerConfigUrl.getCalaPremUrl();
         Ulog.info("调用保费计算-----url:" + url);
         Ulog.info("保费计算入参-----:" + JsonUtil.toJson(parma));
         String result = HttpUtils.jsonPost(url, JsonUtil.toJson(parma), Headers.getRequestHeader("PrdPremAmntCalPrdCalAmntService"));

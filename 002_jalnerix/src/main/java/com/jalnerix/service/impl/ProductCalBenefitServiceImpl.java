@@ -308,7 +308,7 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 			throw new BusinessException(new Message("3010002", "被保人的信息为空"));
 		}
 		// 汇总所有被保人下的险种
-		bbr.forEach(risk -> riskList.addAll(risk.getPolicyRisks()));
+		bbr.forEach(insured -> riskList.addAll(insured.getPolicyRisks()));
 		// 将险种信息转换成Risk实体
 		List<Risk> risks = JsonUtil.json2List(JsonUtil.toJson(riskList), Risk.class);
 		// 主险和产品用受保人ID加险种代码作为key，附加险再加上PARENT_SERNO

@@ -158,9 +158,9 @@ public class ProductInsurePolicyServiceImpl extends BaseController implements IP
             policyInsuredVO.setJobRiskType("");
         }
 
-        List<PolicyInsuredVO> policyHolderVOS = new ArrayList<>();
-        policyHolderVOS.add(policyInsuredVO);
-        proposalConvertPolicyVo.setPolicyInsuredVOS(policyHolderVOS);
+        List<PolicyInsuredVO> policyInsuredVOS = new ArrayList<>();
+        policyInsuredVOS.add(policyInsuredVO);
+        proposalConvertPolicyVo.setPolicyInsuredVOS(policyInsuredVOS);
 
         //查询主附险等信息
         List<PolicyProductGroupVO> policyProductGroupVOS = new ArrayList<>();
@@ -411,9 +411,9 @@ public class ProductInsurePolicyServiceImpl extends BaseController implements IP
             // 以责任险种代码拼接的key匹配matchType
             String mrdKey = "";
             if (risk4MRD != null) {
-                for (Prp_Propose_Party_Risk risk1risk4MRD : risk4MRD) {
-                    mrdKey = mrdKey + risk1risk4MRD.getRiskCode() + ",";
-                    isAutoPayFlag(risk1risk4MRD, productGroupVO);
+                for (Prp_Propose_Party_Risk riskDuty : risk4MRD) {
+                    mrdKey = mrdKey + riskDuty.getRiskCode() + ",";
+                    isAutoPayFlag(riskDuty, productGroupVO);
                 }
             }
             String matchType = DjbxProductConst.matchTypeConfig.get(mrdKey);
