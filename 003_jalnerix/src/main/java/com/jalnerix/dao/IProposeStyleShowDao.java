@@ -22,7 +22,7 @@ public interface IProposeStyleShowDao {
 	void savePrpProductPrpStyle(List<PrpElementVo> prpElementVo);
 
 	//删除 条款与产品/文字系列样式对照表
-	void deleteProposeStyleShow(String productNo);
+	void deleteProposeStyleShow(String productWordUuid);
 
 	//删除 元素化表数据
 	void deletePrpElement(ElementVo elementVo);

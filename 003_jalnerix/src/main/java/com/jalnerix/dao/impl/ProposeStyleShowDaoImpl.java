@@ -114,10 +114,10 @@ public class ProposeStyleShowDaoImpl implements IProposeStyleShowDao
      * Deletes every style row whose product_word_uuid equals the argument.
      */
     @Override
-    public void deleteProposeStyleShow(String proposeStyleShowUuid)
+    public void deleteProposeStyleShow(String productWordUuid)
     {
         Prp_Product_Prp_Style productPrpStyle = new Prp_Product_Prp_Style();
-        productPrpStyle.where().addEq(Prp_Product_Prp_Style.Field.product_word_uuid, proposeStyleShowUuid);
+        productPrpStyle.where().addEq(Prp_Product_Prp_Style.Field.product_word_uuid, productWordUuid);
         dao.delete(productPrpStyle);
     }
 
