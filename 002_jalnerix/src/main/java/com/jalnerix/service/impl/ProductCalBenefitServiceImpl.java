@@ -161,6 +161,8 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 		if (0 == durationValue) {
 			return;
 		}
+		// 判断是不是分红险: a dividend main risk switches its group's benefit items and titles to the
+		// _mid/_min/_max columns plus the fields in noChangeBenefit.
 		Risk mainRisk = riskMap.get(context.getMainRiskCode());
 		context.setDividendFlag(mainRisk != null && mainRisk.getRiskClassify().contains("201")
 				&& mainRisk.getRiskClassify().contains("903"));
@@ -320,12 +322,6 @@ public class ProductCalBenefitServiceImpl implements IProductCalBenefitService {
 					if ("M".equalsIgnoreCase(a.getRiskType()) || "P".equalsIgnoreCase(a.getRiskType())) {
 						// 受保人ID+险种代码
 						a.setNewRiskCode(partyUuid + "." + a.getRiskCode());
-						// 判断是不是分红险
-						if (a.getRiskClassify().contains("201") && a.getRiskClassify().contains("903")) {
-							// Switches benefit items and titles to the _mid/_min/_max columns plus
-							// the fields in noChangeBenefit.
-							context.setDividendFlag(Boolean.TRUE);
-						}
 					}
 					if ("A".equalsIgnoreCase(a.getRiskType())) {
 						// 受保人ID+PARENT_SERNO+险种代码
