@@ -915,9 +915,7 @@ public class CalculatePremiumServiceImpl implements ICalculatePremiumService {
 
         }
         // getriskList updates prdList entries in place and returns that same list.
-        List<Map<String, Object>> res = getriskList(prdList, conPrd);
-
-        return res;
+        return getriskList(prdList, conPrd);
     }
 
     /**
