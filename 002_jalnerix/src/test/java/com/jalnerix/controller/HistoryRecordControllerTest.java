@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalnerix.ApiTest;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,8 +103,10 @@ class HistoryRecordControllerTest extends ApiTest {
 		String tag = "收件人" + System.nanoTime();
 		String first = save(tag), second = save(tag), deleted = save(tag);
 		post("/historyRecord/delHistoryRecord.json", Map.of("propose_uuid", deleted), USER);
-		jdbc.update("update prp_propose set make_date = make_date - interval 1 minute where propose_uuid = ?", first);
-		String today = LocalDate.now().toString();
+		// both made today by the database's clock, the first a second earlier, whatever the hour of the run
+		jdbc.update("update prp_propose set make_date = curdate() + interval ? second where propose_uuid = ?", 0, first);
+		jdbc.update("update prp_propose set make_date = curdate() + interval ? second where propose_uuid = ?", 1, second);
+		String today = jdbc.queryForObject("select date_format(curdate(), '%Y-%m-%d')", String.class);
 		Map<String, Object> page1 = post("/historyRecord/queryHistoryList.json", Map.of("propose_type", "person", "search_index", tag,
 				"make_start_date", today, "make_end_date", today, "rowNum", 1, "pageSize", 1), USER);
 		assertEquals(2, page1.get("allRows"));
