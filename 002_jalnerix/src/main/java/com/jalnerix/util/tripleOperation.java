@@ -1,7 +1,6 @@
 package com.jalnerix.util;
 
 import com.googlecode.aviator.runtime.function.AbstractFunction;
-import com.googlecode.aviator.runtime.type.AviatorBoolean;
 import com.googlecode.aviator.runtime.type.AviatorObject;
 
 import java.util.Map;
@@ -30,7 +29,7 @@ class tripleOperation extends AbstractFunction {
         // A non-boolean condition falls through to str3. The chosen argument is returned as given,
         // without being evaluated again.
         Object cond = str1.getValue(env);
-        if (str1 instanceof AviatorBoolean || cond instanceof Boolean) {
+        if (cond instanceof Boolean) {
             boolean value1 = Boolean.TRUE.equals(cond);
             if (value1) { //true
                 return str2;
