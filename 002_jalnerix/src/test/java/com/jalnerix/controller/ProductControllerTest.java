@@ -4,6 +4,7 @@ import static com.jalnerix.controller.ProductRows.USER;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.jalnerix.ApiTest;
+import com.jalnerix.config.ProductListConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,6 +13,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * /product/*: the on-sale list, a product's detail, the agent's latest proposal of a product,
@@ -20,6 +22,9 @@ import org.junit.jupiter.api.Test;
 class ProductControllerTest extends ApiTest {
 
 	private final String p = "W" + System.nanoTime();
+
+	@Autowired
+	private ProductListConfig productListConfig;
 
 	@AfterEach
 	void delete() {
@@ -47,6 +52,16 @@ class ProductControllerTest extends ApiTest {
 		for (String path : new String[]{"/product/getProductList.json", "/product/getProductList.serv"}) {
 			assertEquals(List.of(p + 2, p + 3, p + 1), data(post(path, "{}", USER)).stream()
 					.map(r -> r.get("product_no")).filter(no -> no.toString().startsWith(p)).collect(Collectors.toList()));
+		}
+		// with the display switch on, only the configured products are listed
+		productListConfig.setTurnon("Y");
+		productListConfig.setOnline(p + 1 + "," + p + 3);
+		try {
+			assertEquals(List.of(p + 3, p + 1), data(post("/product/getProductList.json", "{}", USER)).stream()
+					.map(r -> r.get("product_no")).collect(Collectors.toList()));
+		} finally {
+			productListConfig.setTurnon("N");
+			productListConfig.setOnline("");
 		}
 	}
 

@@ -123,6 +123,9 @@ public class ProductServiceImpl implements IProductService{
                 // ArrayList, because Arrays.asList cannot grow.
                 productList = new ArrayList<>(CollectionUtils.union(productList, productListAgent));
             }
+            //只展示配置的产品
+            List<String> shownList = productList;
+            mapList.removeIf(product -> !shownList.contains((String) product.get("product_no")));
         }
             Map<String,Object> tempMap=new HashMap<>(16);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
