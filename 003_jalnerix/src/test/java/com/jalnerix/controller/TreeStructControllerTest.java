@@ -117,6 +117,7 @@ class TreeStructControllerTest extends ApiTest {
 		assertMsg("修改成功", update("K1", "新@", 3));
 		assertMsg("未作任何修改", update("K1", "新@", 3));
 		assertMsg("已有当前级别枚举名称", update("K2", "新@", 4));
+		assertMsg("显示顺序重复", update("K2", "名@K2", 3));
 		assertEquals(List.of("@K1新@3v", "@K2名@K22"), column("select concat(enum_code, enum_name, enum_order, enum_val) from sys_enum where up_enum = '@T' order by 1"));
 	}
 

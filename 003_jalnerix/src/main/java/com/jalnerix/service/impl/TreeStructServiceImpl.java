@@ -109,7 +109,7 @@ public class TreeStructServiceImpl implements TreeStructService {
      */
     @Override
     public ReturnMsg updateTreeStruct(EnumVo enumVo) {
-        // Both checks run before the update, but only a duplicate name stops it.
+        // Both checks run before the update; a duplicate name or order stops it.
         Return msg = new Return();
         // 修改时顺序是否有重复
         List<Sys_Enum> orderList = treeStructDao.queryUpdateOrder(enumVo);
@@ -117,14 +117,14 @@ public class TreeStructServiceImpl implements TreeStructService {
         List<Sys_Enum> updateName = treeStructDao.queryUpdateName(enumVo);
         if (!CollectionUtils.isEmpty(updateName)) {
             msg.setFailMsg("已有当前级别枚举名称");
+        } else if (!CollectionUtils.isEmpty(orderList)) {
+            msg.setFailMsg("显示顺序重复，请更换");
         } else {
             int count = treeStructDao.updateTreeStruct(enumVo);
             // Zero means no row changed. On success, the reply carries the rows re-read by
             // enumCode.
             if (count == 0) {
                 msg.setFailMsg("未作任何修改");
-            } else if (!CollectionUtils.isEmpty(orderList)) {
-                msg.setFailMsg("显示顺序重复，请更换");
             } else {
                 List<Sys_Enum> sysEnums = treeStructDao.queryTreeStruct(enumVo.getEnumCode());
                 msg.getDataTable().put("update", sysEnums);
