@@ -120,6 +120,7 @@ public class FilterConsuming implements Filter {
         initRqstType(request);
         ThreadLocalContext.get().setUser(user);
         ThreadLocalContext.get().getUser().setFuncID(funcId);
+        ThreadLocalContext.get().getUser().setSessionId(request.getSession().getId());
         ThreadLocalContext.get().setRqstSource(StrUtil.trimStr(request.getHeader("rqstSource")));
         getVersionCodeAndBundleCode(request);
 

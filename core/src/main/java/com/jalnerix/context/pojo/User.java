@@ -61,4 +61,8 @@ public class User implements Serializable {
 	public String getSessionId() {
 		return sessionId;
 	}
+
+	public void setSessionId(String sessionId) {
+		this.sessionId = sessionId;
+	}
 }
