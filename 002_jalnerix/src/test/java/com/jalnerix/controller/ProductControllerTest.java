@@ -54,14 +54,16 @@ class ProductControllerTest extends ApiTest {
 					.map(r -> r.get("product_no")).filter(no -> no.toString().startsWith(p)).collect(Collectors.toList()));
 		}
 		// with the display switch on, only the configured products are listed
+		String turnon = productListConfig.getTurnon();
+		String online = productListConfig.getOnline();
 		productListConfig.setTurnon("Y");
 		productListConfig.setOnline(p + 1 + "," + p + 3);
 		try {
 			assertEquals(List.of(p + 3, p + 1), data(post("/product/getProductList.json", "{}", USER)).stream()
 					.map(r -> r.get("product_no")).collect(Collectors.toList()));
 		} finally {
-			productListConfig.setTurnon("N");
-			productListConfig.setOnline("");
+			productListConfig.setTurnon(turnon);
+			productListConfig.setOnline(online);
 		}
 	}
 
